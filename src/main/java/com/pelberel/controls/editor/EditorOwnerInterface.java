@@ -1,0 +1,7 @@
+package com.pelberel.controls.editor;
+
+public interface EditorOwnerInterface {
+	public DocInterface openedDoc();
+
+	public void lastFileClosed();
+}

@@ -1,0 +1,7 @@
+package com.pelberel.nm.hypergraphics;
+
+interface StatusMessage {
+
+	public void setStatusMessage(String message);
+
+}

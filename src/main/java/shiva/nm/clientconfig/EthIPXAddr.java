@@ -1,0 +1,43 @@
+package shiva.nm.clientconfig;
+
+import shiva.nm.core.ConfigObject;
+import shiva.nm.core.Configurable;
+
+public class EthIPXAddr extends ConfigObject
+{
+
+  public EthIPXAddr(Configurable container)
+  {
+    super(container); 
+
+    initFields();
+  }
+
+  private void initFields()
+  {
+    set("Status", null);
+    set("IPX Node", null);
+    set("Network Address", null);
+    set("IPX Enabled", null);
+    set("Ticks", null);
+    set("Enable Broadcast", null);
+    set("Enable NetBIOS", null);
+    set("Enable Security", null);
+    set("Enable Watchdog", null);
+    set("Enable SPX Probe", null);
+    set("SPX Version", null);
+    set("Enable NetBIOS Probe", null);
+    set("Hold Down Timer", null);
+  }
+
+  protected void multiDeviceKnockout()
+  {
+
+  }
+
+  protected void multiEntryKnockout()
+  {
+
+  }
+
+}

@@ -1,0 +1,65 @@
+package shiva.nm.clientconfig;
+
+import shiva.nm.core.ConfigList;
+import shiva.nm.core.ConfigListable;
+import shiva.nm.core.ConfigObject;
+import shiva.nm.primitives.ConInt;
+import shiva.nm.utilities.Trace;
+
+/**
+ * Manages the list of frame relay interfaces
+ *
+ **/
+public class FRInterfaceList extends ConfigList {
+
+    public FRInterfaceList(ConfigListable parent) {
+        super(parent);
+    }
+
+    protected boolean isValid(ConfigObject obj) {
+        if (obj instanceof FRInterface)
+            return true;
+
+        Trace.error(this.getClass().getName() +
+                    "- invalid config object");
+
+        return false;
+    }
+
+    public FRInterface findEntry(int number) {
+        FRInterface entry;
+        ConInt intValue;
+
+        for (int i = 0; i<this.size(); i++) {
+            entry = (FRInterface)this.elementAt(i);
+
+            intValue = (ConInt)entry.get("Number");
+            if( intValue.getValue() == number )
+                return(entry);
+        }
+        return(null);
+    }
+
+    /**
+     * The following function only returns a free entry, doesn't create one.
+     **/
+    public int findFreeHelper() {
+        FRInterface entry;
+        ConInt  numField;
+        int maxValue=0;
+        int num;
+
+        for (int i = 0; i<size(); i++) {
+            entry = (FRInterface)this.elementAt(i);
+
+            numField = (ConInt)entry.get("Number");
+            num = numField.getValue();
+
+            if( num > maxValue )
+                maxValue = num;
+        }
+
+        return maxValue + 1;
+    }
+
+}

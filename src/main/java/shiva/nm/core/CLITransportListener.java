@@ -1,0 +1,14 @@
+package shiva.nm.core;
+
+public interface CLITransportListener {
+
+  public void stringSent(CLITransportEvent event);
+
+  public void charReceived(CLITransportEvent event);
+
+  public void sessionOpened(CLITransportEvent event);
+
+  public void sessionClosed(CLITransportEvent event);
+
+
+}

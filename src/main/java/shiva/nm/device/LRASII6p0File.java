@@ -1,0 +1,37 @@
+package shiva.nm.device;
+
+import java.io.IOException;
+
+public class LRASII6p0File extends LRASII5p4File
+{
+    /**
+     * Add the Managed Objects for this device.
+     */
+    protected void
+    addMOs()
+    {
+        //
+        // Call this first so that classes added by our
+        // super are added. That way, if we update one of
+        // those such that we derive it from another class,
+        // any updates made here will override what the base
+        // class did.
+        //
+        super.addMOs();
+        add("SlotList", "shiva.nm.deviceconfig.lras2.v6p0.LRAS26p0SlotList");
+        add("PluginBundle", "shiva.nm.deviceresource.lras2.v6p0.file.LRASII6p0FilePluginBundleObject");
+        add("DeviceViews", "shiva.nm.deviceresource.lras2.v6p0.LRASII6p0DeviceViews");
+        add("CardsBundle", "shiva.nm.deviceresource.lras2.v6p0.LRASII6p0CardsBundle");
+    }
+
+    /**
+     * Base constructor for when only a
+     * file is available as an input source.
+     *
+     * @param fName - File name
+     */
+    public LRASII6p0File(String fName) throws IOException
+    {
+        super(fName);
+    }
+}

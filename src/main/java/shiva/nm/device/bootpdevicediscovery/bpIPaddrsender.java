@@ -1,0 +1,54 @@
+package shiva.nm.device.bootpdevicediscovery;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+import shiva.nm.core.bootp.bpsender;
+import shiva.nm.core.bootp.udpsender;
+
+//-----------------------------------------------------------------------------
+// bpIPaddrsnder class
+//	Inherits from bpsender
+//		Usage
+//		1. Create new bpIPaddrsender object
+//			You need to pass the bpsetIPaddrpacket to the constructor
+//			You need to pass it the request packet.
+//		2. Call send() method to send to destination.
+//		- The broadcast address can be used as the destination address.
+//		- The destination port number is set at # 68
+//-----------------------------------------------------------------------------
+
+public class bpIPaddrsender extends bpsender
+{
+	// The send port
+	private static final int BOOTP_SEND_TO_PORT=68;
+	// The from port
+	private static final int BOOTP_FROM_PORT=1502;
+
+	public void run()
+	{
+		super.run();
+
+		// Thread has ended
+		// WE MAY WANT TO CAUSE THE RECEIVER TO FIND NEW TARGETS
+	}
+
+	//-----------------------------------------------------------------------------
+	// bpIPaddrsender Constructor
+	public bpIPaddrsender(bpSetIPaddrRequest mybpSetIPaddrRequest)
+	{
+		super(mybpSetIPaddrRequest, null, bpIPaddrsender.BOOTP_FROM_PORT, bpIPaddrsender.BOOTP_SEND_TO_PORT);
+
+		// Set the destination to a broadcast
+		try
+		{
+			InetAddress destIP = InetAddress.getByName("255.255.255.255");
+			this.setDestIP(destIP);
+		}
+		catch (UnknownHostException e)
+		{
+			// Nothing to do here
+			e.printStackTrace();
+		}
+	}
+}

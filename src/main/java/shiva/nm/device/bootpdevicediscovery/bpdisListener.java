@@ -1,0 +1,6 @@
+package shiva.nm.device.bootpdevicediscovery;
+
+public interface bpdisListener
+{
+	public void discoveryFinished();
+}

@@ -1,0 +1,16 @@
+package shiva.nm.deviceresource.d56;
+
+import shiva.nm.deviceresource.BasePluginMenuBundle;
+
+public class D56PluginMenuBundle extends BasePluginMenuBundle {
+    private Object[][] newContents;
+
+    public Object[][] getContents() {
+        if (newContents == null) {
+            newContents = mergeArrays(super.getContents(), contents);
+        }
+        return newContents;
+    }
+
+    static final Object[][] contents = { {"placeholder","must be removed when real entries are added"} };
+}

@@ -1,0 +1,32 @@
+package shiva.nm.deviceresource.d56.cards;
+
+import com.pelberel.nm.hypergraphics.HyperGraphicCardDefinition;
+
+import java.awt.Dimension;
+
+public class ShivaDualE1HGCD extends HyperGraphicCardDefinition {
+	private static final Dimension _2DImageSize = new Dimension(123,18);
+	private static final String _2DGif = "gifs/devices/d56/graphics/2d/cards/ShivaDualE1.gif";
+	private static final Dimension _3DImageSize = new Dimension(123,18);	
+	private static final String _3DGif = "gifs/devices/d56/graphics/3d/cards/ShivaDualE1.gif";
+	private static final int[][][] _2DHotspots = {
+		{{54,0},{79,0},{79,17},{54,17}},
+		{{6,0},{30,0},{30,17},{6,17}}
+	};
+	private static final int[][][] _3DHotspots = {
+		{{54,0},{79,0},{79,17},{54,17}},
+		{{6,0},{30,0},{30,17},{6,17}}
+	};
+	private static final String[] _HotspotIndexToLineName = {"1","2"};
+
+	public String resolveHotspot(int[][][] hotspots, int hotspotIndex) { return getLineName(hotspotIndex); }
+	public String getLineName(int hotspotIndex) { return _HotspotIndexToLineName[hotspotIndex]; }
+	
+	public Dimension get2DImageSize() { return _2DImageSize; }
+	public String get2DView() { return _2DGif; }
+	public int[][][] get2DHotspots() { return _2DHotspots; }
+	
+	public Dimension get3DImageSize() { return _3DImageSize; }
+	public String get3DView() { return _3DGif; }
+	public int[][][] get3DHotspots() { return _3DHotspots; }
+}

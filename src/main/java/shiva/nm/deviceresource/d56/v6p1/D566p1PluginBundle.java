@@ -1,0 +1,53 @@
+package shiva.nm.deviceresource.d56.v6p1;
+
+import shiva.nm.deviceresource.d56.D56PluginBundle;
+
+public class D566p1PluginBundle extends D56PluginBundle {
+
+    Object[][]  	newContents;
+    String    		newIncludes[];
+
+    public Object[][] getContents() {
+        if(newContents==null)
+        	newContents = mergeArrays (super.getContents(),contents);
+        return newContents;
+    }
+
+    static final String[] includes = {
+        "shiva.nm.deviceresource.d56.v6p1.D566p1PluginMenuBundle",
+    };
+
+    public String[] getIncludes() {
+        if(newIncludes==null)
+        	newIncludes = mergeArrays(super.getIncludes(),includes);
+        return newIncludes;
+    }
+
+	static final Object[][] contents = {
+		{
+			"General",
+			"IDX_SETPASSWORD:IDX_SETDATETIME:IDX_GENERALCONFIG:IDX_SECURITY:IDX_IPFILTER:IDX_USERLIST:IDX_SLOT:IDX_TCPIP:IDX_IPX:"+
+			"IDX_PG:IDX_LANTOLAN:IDX_SNMP:IDX_LOGGING:IDX_ACCOUNTING:"+
+			"IDX_DEVGENERAL:IDX_SLOTSUMMARY:IDX_SESSION:IDX_LOGTABLE:IDX_IPROUTETABLE:IDX_IPXROUTETABLE:IDX_DEVSUMMARY:"+
+			"IDX_CTHGeneral"
+
+		},
+		{
+			"General:Netaccess_Quad_BRI",
+			"IDX_CARD"
+		},
+		{
+			"General:Shiva_DMC32_56k",
+			"IDX_CARD:IDX_DMC"
+		},
+		{
+			"General:Shiva_HDMC",
+			"IDX_CARD:IDX_DMC"
+		},
+		{
+			"IDX_CTHGeneral","0A4C495445:IDM_CTHGeneral:com.pelberel.nm.plugins.cth.GeneralCTHPlugin"
+		}
+	};
+
+
+}

@@ -1,0 +1,26 @@
+package shiva.nm.deviceresource.lr;
+
+import com.pelberel.nm.deviceviews.fileview.FileView;
+import com.pelberel.nm.deviceviews.iconview.IconView;
+import com.pelberel.nm.hypergraphics.HyperGraphic;
+
+import shiva.nm.clientresource.DeviceViews;
+import shiva.nm.core.ResourceDeviceObject;
+import shiva.nm.device.Device;
+
+public class LRDeviceViews extends ResourceDeviceObject { 
+    public LRDeviceViews(Device theDevice) {
+        super(theDevice);
+        setClientObject(new DeviceViews(this));
+        setViews();
+    }
+    
+    public void setViews() {
+        getClientObject().set("graphicView",
+                    new HyperGraphic(getDevice(), new LRHyperGraphicDefinition()));
+        getClientObject().set("iconView",
+                    new IconView(getDevice()));        
+        getClientObject().set("fileView",
+                    new FileView(getDevice()));
+    }
+}

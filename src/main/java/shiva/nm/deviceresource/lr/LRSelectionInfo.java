@@ -1,0 +1,20 @@
+package shiva.nm.deviceresource.lr;
+
+import shiva.nm.clientresource.SelectionInfo;
+import shiva.nm.core.ResourceDeviceObject;
+import shiva.nm.core.SelectedItemsList;
+import shiva.nm.core.SelectedSlotsList;
+import shiva.nm.device.Device;
+
+public class LRSelectionInfo extends ResourceDeviceObject{
+	protected SelectionInfo selectionInfo;
+	public LRSelectionInfo(Device device){
+		super(device);
+		setClientObject(selectionInfo=new SelectionInfo(this));
+		setSelectionOptions();
+	}
+	public void setSelectionOptions(){
+		selectionInfo.set("SelectedSlotsList",new SelectedSlotsList());
+		selectionInfo.set("SelectedItemsList",new SelectedItemsList());
+	}
+}

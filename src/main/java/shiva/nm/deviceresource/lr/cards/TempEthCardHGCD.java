@@ -1,0 +1,75 @@
+package shiva.nm.deviceresource.lr.cards;
+
+import com.pelberel.nm.hypergraphics.HyperGraphicCardDefinition;
+
+import java.awt.Dimension;
+
+public class TempEthCardHGCD extends HyperGraphicCardDefinition{
+	private static final Dimension _2DImageSize = new Dimension(106,46);
+	private static final String _2DGif = "gifs/devices/lr/graphics/2d/cards/TempEthCard.gif";
+	private static final Dimension _3DImageSize = new Dimension(106,46);
+	private static final String _3DGif = "gifs/devices/lr/graphics/3d/cards/TempEthCard.gif";
+	private static final int[][][] _2DHotspots = {
+			{	{16,3},
+				{89,3},
+				{89,21},
+				{16,21}
+			},
+			{	{4,19},
+				{50,19},
+				{50,46},
+				{4,46}
+			},
+			{	{77,20},
+				{105,20},
+				{105,46},
+				{77,46}
+			}
+		};
+	private static final int[][][] _3DHotspots = {
+			{	{16,3},
+				{89,3},
+				{89,21},
+				{16,21}
+			},
+			{	{4,19},
+				{50,19},
+				{50,46},
+				{4,46}
+			},
+			{	{77,20},
+				{105,20},
+				{105,46},
+				{77,46}
+			}
+		};
+	public String resolveHotspot(int[][][] hotspots, int hotspot){
+		return getLineName(hotspot);
+	}
+	public String getLineName(int hotspot){
+		return _HotspotIndexToLineName[hotspot];
+	}
+	private static final String[] _HotspotIndexToLineName = {
+			"AUI",
+			"RJ45",
+			"BNC"
+		};
+	public Dimension get2DImageSize(){
+		return _2DImageSize;
+	}
+	public String get2DView(){
+		return _2DGif;
+	}
+	public int[][][] get2DHotspots(){
+		return _2DHotspots;
+	}
+	public Dimension get3DImageSize(){
+		return _3DImageSize;
+	}
+	public String get3DView(){
+		return _3DGif;
+	}
+	public int[][][] get3DHotspots(){
+		return _3DHotspots;
+	}
+}

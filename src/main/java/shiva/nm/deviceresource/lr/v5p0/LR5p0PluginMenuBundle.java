@@ -1,0 +1,21 @@
+package shiva.nm.deviceresource.lr.v5p0;
+
+import shiva.nm.deviceresource.lr.LRPluginMenuBundle;
+
+public class LR5p0PluginMenuBundle extends LRPluginMenuBundle
+{
+    public Object[][] getContents()
+    {
+        if ( newContents == null )
+            newContents = mergeArrays(super.getContents(), contents );
+        
+        return newContents;
+    }
+    
+    private Object [][] newContents;
+    
+    static final Object[][] contents =
+    {
+        { "IDM_FEATURES",       "Power Kits..."                 },
+    };
+}

@@ -1,0 +1,77 @@
+package shiva.nm.deviceresource.lras.cards;
+
+import com.pelberel.nm.hypergraphics.HyperGraphicCardDefinition;
+
+import java.awt.Dimension;
+
+public class ShivaDualSerialHGCD extends HyperGraphicCardDefinition{
+    
+    private final static Dimension _2DImageSize = new Dimension(18, 123);
+    private final static String _2DGif = "gifs/devices/lras/graphics/2d/cards/ShivaDualSerial.gif";
+    private final static Dimension _3DImageSize = new Dimension(18, 123);
+    private final static String _3DGif = "gifs/devices/lras/graphics/3d/cards/ShivaDualSerial.gif";
+    
+    private final static int[][][] _2DHotspots = 
+    { // B    X  Y     X  Y     X  Y     X  Y     X  Y     X  Y
+        
+        { {1, 11}, {4,8}, {7, 8}, {16, 13}, {16,45}, {7,50}, {4,50}, {1,47} },
+        { {1, 75}, {4,72}, {7, 72}, {16, 77}, {16,109}, {7,114}, {4,114}, {1,111} }
+        
+    };
+    
+    private final static int[][][] _3DHotspots = 
+    { // B    X  Y     X  Y     X  Y     X  Y     X  Y     X  Y
+        
+        { {1, 11}, {4,8}, {7, 8}, {16, 13}, {16,45}, {7,50}, {4,50}, {1,47} },
+        { {1, 75}, {4,72}, {7, 72}, {16, 77}, {16,109}, {7,114}, {4,114}, {1,111} }
+        
+    };
+    
+    private final static String[] _HotspotIndexToLineName =
+    {
+            "1","2"
+    };
+    
+    @Override
+    public String resolveHotspot(int[][][] hotspots, int xHotspot)
+    {
+        return getLineName(xHotspot);
+    }
+    
+    public String getLineName(int currentPort)
+    {
+        return _HotspotIndexToLineName[currentPort];
+    }
+    
+    
+    public Dimension get2DImageSize()
+    {
+        return _2DImageSize;
+    }
+
+    public String get2DView()
+    {
+        return _2DGif;
+    }
+
+    public int[][][] get2DHotspots()
+    {
+        return _2DHotspots;
+    }
+
+    public Dimension get3DImageSize()
+    {
+        return _3DImageSize;
+    }
+
+    public String get3DView()
+    {
+        return _3DGif;
+    }
+
+    public int[][][] get3DHotspots()
+    {
+        return _3DHotspots;
+    }
+    
+}

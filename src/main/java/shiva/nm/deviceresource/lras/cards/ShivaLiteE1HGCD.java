@@ -1,0 +1,63 @@
+package shiva.nm.deviceresource.lras.cards;
+
+import com.pelberel.nm.hypergraphics.HyperGraphicCardDefinition;
+
+import java.awt.Dimension;
+
+public class ShivaLiteE1HGCD extends HyperGraphicCardDefinition {
+
+	private final static Dimension _2DImageSize = new Dimension(18, 123);
+	private final static String _2DGif = "gifs/devices/lras/graphics/2d/cards/ShivaLiteE1.gif";
+	private final static Dimension _3DImageSize = new Dimension(18, 123);
+	private final static String _3DGif = "gifs/devices/lras/graphics/3d/cards/ShivaLiteE1.gif";
+
+	// Hotspot polygons, one per line, in image coordinates.
+	private final static int[][][] _2DHotspots = {
+		{{1, 46},{16, 46},{16, 63},{1, 63}},
+	};
+
+	private final static int[][][] _3DHotspots = {
+		{{1, 46},{16, 46},{16, 63},{1, 63}},
+	};
+
+	private final static String[] _HotspotIndexToLineName = {
+		"1",
+	};
+
+	public ShivaLiteE1HGCD() {
+		super();
+	}
+
+	public String resolveHotspot(int[][][] points, int hotspot) {
+		return getLineName(hotspot);
+	}
+
+	public String getLineName(int hotspot) {
+		return _HotspotIndexToLineName[hotspot];
+	}
+
+	public Dimension get2DImageSize() {
+		return _2DImageSize;
+	}
+
+	public String get2DView() {
+		return _2DGif;
+	}
+
+	public int[][][] get2DHotspots() {
+		return _2DHotspots;
+	}
+
+	public Dimension get3DImageSize() {
+		return _3DImageSize;
+	}
+
+	public String get3DView() {
+		return _3DGif;
+	}
+
+	public int[][][] get3DHotspots() {
+		return _3DHotspots;
+	}
+
+}

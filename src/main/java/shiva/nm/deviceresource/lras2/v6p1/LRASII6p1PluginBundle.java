@@ -1,0 +1,69 @@
+package shiva.nm.deviceresource.lras2.v6p1;
+
+import shiva.nm.deviceresource.lras2.LRASIIPluginBundle;
+
+public class LRASII6p1PluginBundle extends LRASIIPluginBundle {
+
+  Object[][] newContents;
+  public Object[][] getContents(){
+    if (newContents == null){
+      newContents = mergeArrays(super.getContents(), contents);
+    }
+    return newContents;
+  }
+
+  String[] newIncludes;
+  final static String[] includes = {
+    "shiva.nm.deviceresource.lras.v6p0.LRAS6p0PluginMenuBundle",
+  };
+  public String[] getIncludes(){
+    if (newIncludes == null){
+      newIncludes = mergeArrays(super.getIncludes(), includes);
+    }
+    return newIncludes;
+  }
+  final static Object[][] contents = {
+    {
+      "General",
+  			  "IDX_SETPASSWORD:"+                        /* Set password             */
+          "IDX_SETDATETIME:"+                        /* Set date and time        */
+          "IDX_GENERALCONFIG:"+                      /* General Configuration    */
+          "IDX_SECURITY:"+                       /* Security Options         */
+          "IDX_IPFILTER:"+                                          /* IP Filters               */
+          "IDX_USERLIST:"+
+          "IDX_SLOT:"+                           /* Slot Table Configuration */
+          "IDX_TCPIP:"+                          /* TCP/IP                   */
+          "IDX_IPX:"+                            /* IPX                      */
+          "IDX_PG:"+
+          "IDX_LANTOLAN:"+                       /* Lan to Lan Connections   */
+          "IDX_SNMP:"+                           /* Snmp Configuration       */
+          "IDX_LOGGING:"+                        /* Logging                  */
+          "IDX_ACCOUNTING:"+                     /* Accounting               */
+          "IDX_SLOTSUMMARY:"+                        /* Slot summary             */
+          "IDX_SESSION:"+                            /* Session results          */
+          "IDX_DEVGENERAL:"+                         /* General info             */
+          "IDX_DEVSUMMARY:"+                         /* Device summary           */
+          "IDX_LOGTABLE:"+                           /* Log table                */
+          "IDX_IPROUTETABLE:"+                       /* IP Route table           */
+          "IDX_IPXROUTETABLE:"+                      /* IPX Route table          */
+          "IDX_CTHGeneral",
+      },
+    {
+      "General:Netaccess_Quad_BRI",
+      "IDX_CARD",
+      },
+    {
+      "General:Shiva_DMC32_56k",
+      "IDX_CARD:IDX_DMC",
+      },
+    {
+      "General:Shiva_HDMC",
+      "IDX_CARD:IDX_DMC",
+      },
+    // CTH PLUGINS
+    {
+      /* IDX-Integer */							    "IDX_CTHGeneral",
+      /* MenuViews */							                "0A4C495445:IDM_CTHGeneral:com.pelberel.nm.plugins.cth.GeneralCTHPlugin",
+    },
+  };
+}

@@ -1,0 +1,21 @@
+package shiva.nm.deviceresource.multi;
+
+import shiva.nm.clientresource.SelectionInfo;
+import shiva.nm.core.ResourceDeviceObject;
+import shiva.nm.core.SelectedItemsList;
+import shiva.nm.core.SelectedSlotsList;
+import shiva.nm.device.Device;
+
+public class MultiSelectionInfo extends ResourceDeviceObject{
+    protected SelectionInfo selectionInfo;
+    public MultiSelectionInfo(Device device){
+        super(device);
+        setClientObject(selectionInfo=new SelectionInfo(this));
+        setSelectionOptions();
+    }
+
+    public void setSelectionOptions(){
+        selectionInfo.set("SelectedSlotsList",new SelectedSlotsList());
+        selectionInfo.set("SelectedItemsList",new SelectedItemsList());
+    }
+}

@@ -1,0 +1,21 @@
+package shiva.nm.deviceresource.vpac;
+
+import shiva.nm.deviceresource.BasePluginMenuBundle;
+
+public class VPACPluginMenuBundle extends BasePluginMenuBundle
+{
+
+	private Object newContents[][];
+
+	public Object[][] getContents()
+	{
+		if( newContents == null )
+			newContents = mergeArrays(super.getContents(), contents );
+		return newContents;
+	}	
+
+	static final Object[][] contents = 
+	{ 
+		{"placeholder", "must be removed when real entries are added" }
+    };
+}

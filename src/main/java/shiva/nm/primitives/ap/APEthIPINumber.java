@@ -1,0 +1,18 @@
+package shiva.nm.primitives.ap;
+
+import shiva.nm.primitives.ConInt;
+
+public class APEthIPINumber extends ConInt {
+	
+	//Constructor
+	public APEthIPINumber(String number) {
+		super(number,0,8);
+	}
+	
+	public String toString() {
+		if(getValue() == 0)
+			return "*";
+		else
+			return super.toString();
+	}
+}

@@ -1,0 +1,23 @@
+package shiva.nm.primitives.brirover;
+
+import shiva.nm.dialogs.locale.StringTableObject;
+import shiva.nm.primitives.ConStringTable;
+import shiva.nm.utilities.Helpers;
+
+public class BRIRoverBRISwitchTypes extends ConStringTable{
+    public BRIRoverBRISwitchTypes() {
+        add("4ESS", ((StringTableObject)Helpers.coreStringTable()).get("IDS_4ESS"));
+        add("5ESS", ((StringTableObject)Helpers.coreStringTable()).get("IDS_5ESS"));
+        add("DMS100", ((StringTableObject)Helpers.coreStringTable()).get("IDS_DMS100"));
+        add("DMS250", ((StringTableObject)Helpers.coreStringTable()).get("IDS_DMS250"));
+        add("EWSD", ((StringTableObject)Helpers.coreStringTable()).get("IDS_EWSD"));
+	add("NTT", ((StringTableObject)Helpers.coreStringTable()).get("IDS_E1NTT"));
+        add("Other", ((StringTableObject)Helpers.coreStringTable()).get("IDS_OTHER"));
+        setDefault("5ESS");
+    }
+
+    public BRIRoverBRISwitchTypes(String cardKey){
+        this();
+        select(cardKey);
+    }
+}

@@ -1,0 +1,24 @@
+package shiva.nm.primitives.lras;
+
+import shiva.nm.dialogs.locale.StringTableObject;
+import shiva.nm.primitives.ConStringTable;
+import shiva.nm.utilities.Helpers;
+
+public class LRASPrE1SwitchTypes extends ConStringTable {
+	public LRASPrE1SwitchTypes() {
+		super();
+		add("4ESS", ((StringTableObject)Helpers.coreStringTable()).get("IDS_4ESS"));
+	   add("5ESS", ((StringTableObject)Helpers.coreStringTable()).get("IDS_5ESS"));
+	    add("DMS100", ((StringTableObject)Helpers.coreStringTable()).get("IDS_DMS100"));
+	    add("DMS250", ((StringTableObject)Helpers.coreStringTable()).get("IDS_DMS250"));
+	    add("MD110E1", ((StringTableObject)Helpers.coreStringTable()).get("IDS_MD110E1"));
+	    add("EWSD", ((StringTableObject)Helpers.coreStringTable()).get("IDS_EWSD"));
+	    add("NTT", ((StringTableObject)Helpers.coreStringTable()).get("IDS_E1NTT"));
+	    add("Other", ((StringTableObject)Helpers.coreStringTable()).get("IDS_OTHER"));
+		setDefault("4ESS");
+	}
+	public LRASPrE1SwitchTypes(String cardKey) {
+		this();
+		select(cardKey);
+	}
+}

@@ -1,0 +1,33 @@
+package shiva.nm.primitives.lras;
+
+import shiva.nm.primitives.ConStringTable;
+import shiva.nm.utilities.Helpers;
+
+public class PhoneGroupFlow extends ConStringTable {
+
+  /*************************************************
+   *                                               *
+   * Methods                                       *
+   *                                               *
+   *************************************************/
+
+  /*
+   * Constructor
+   */
+  public PhoneGroupFlow() {
+    super();
+    add("None", (String)Helpers.coreStringTable().get("IDS_NONE"));
+    add("HW", (String)Helpers.coreStringTable().get("IDS_HARDWAREFLOW"));
+    add("SW", (String)Helpers.coreStringTable().get("IDS_SOFTWAREFLOW"));
+    add("Both", (String)Helpers.coreStringTable().get("IDS_BOTH"));
+    setDefault("HW");
+  }
+  /*
+   * Constructor
+   */
+  public PhoneGroupFlow(String initValue) {
+    this();
+    select(initValue);
+  }
+
+}
