@@ -42,7 +42,7 @@ public class bpIPaddrsender extends bpsender
 		// Set the destination to a broadcast
 		try
 		{
-			InetAddress destIP = InetAddress.getByName("255.255.255.255");
+			InetAddress destIP = InetAddress.getByName(System.getProperty("nm.broadcast", "255.255.255.255"));
 			this.setDestIP(destIP);
 		}
 		catch (UnknownHostException e)

@@ -49,7 +49,7 @@ public class APDeviceDiscovery extends Thread
 
         try {
             InetAddress localhost = InetAddress.getLocalHost();
-            InetAddress broadcast = InetAddress.getByName("255.255.255.255");
+            InetAddress broadcast = InetAddress.getByName(System.getProperty("nm.broadcast", "255.255.255.255"));
             DatagramPacket dp = new DatagramPacket(packet, packet.length, broadcast, DISCOVERY_PORT);
             socket.send(dp);
         }

@@ -32,7 +32,7 @@ public class ShivOSDeviceDiscovery
   }
 
   public Vector discover(String ipAddress, String community) {
-      return discover(ipAddress == null ? "255.255.255.255" : ipAddress, community, false, DISCOVER_IMAGE_ONLY);
+      return discover(ipAddress == null ? System.getProperty("nm.broadcast", "255.255.255.255") : ipAddress, community, false, DISCOVER_IMAGE_ONLY);
   }
   
   public static final int DISCOVER_IMAGE_ONLY = 1;        // SNMP only
@@ -40,7 +40,7 @@ public class ShivOSDeviceDiscovery
   public static final int DISCOVER_IMAGE_AND_VROM = 3;    // BOTH SNMP & UDP
   
   public Vector discover(String ipAddress, String community, int nDiscoverWhat) {
-      return discover(ipAddress == null ? "255.255.255.255" : ipAddress, community, false, nDiscoverWhat);
+      return discover(ipAddress == null ? System.getProperty("nm.broadcast", "255.255.255.255") : ipAddress, community, false, nDiscoverWhat);
   }
   
   public Vector discoverDevice(String ipAddress, String community) {

@@ -62,10 +62,10 @@ public class LRASApplyChanges extends DeviceObject implements Actionable {
 		Enumeration e = v.elements();
 		while (e.hasMoreElements()) {
 			
-		    ConfigSection
-			configSection = (ConfigSection)e.nextElement();
+		    String
+			configSection = (String)e.nextElement();
 		    if (configSection != null) {
-			cf.removeSection(configSection.getSectionName());
+			cf.removeSection(configSection);
 		    }
 		}
 		data = cf.getFileAsByte();

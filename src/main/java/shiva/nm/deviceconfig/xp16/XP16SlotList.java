@@ -112,7 +112,7 @@ public class XP16SlotList extends CFDeviceObject implements ConfigListable
 	{
 		Slot sl = (Slot) obj;
 		ConStringTable cards = (ConStringTable) sl.get("Card" );
-		int defCardType = cards.index();
+		int defCardType = cards.getIndex();
 		int slotNum = ((ConInt)sl.get("Number")).getValue();
 
 		if ( sl.isCpuCard() && slotNum != 1 )

@@ -49,12 +49,12 @@ public class LRCardsBundle extends TempBaseCardsBundle
         { "InternalModem_Type", new Integer( 7 ) },
 
         { "TempEthCard", "shiva.nm.deviceconfig.lr.LREthCard" },
-        { "TempEthCard_Line", "shiva.nm.deviceconfig.lr.LRASEthLine,1" },
+        { "TempEthCard_Line", "shiva.nm.deviceconfig.lras.LRASEthLine,1" },
         { "TempEthCard_Type", new Integer( 3 ) },
         { "TempEthCard_Dialog", "shiva.nm.dialogs.cards.lan.LanCardLaunchTabHolder" },
 
         { "TempTkrCard", "shiva.nm.deviceconfig.lr.LRTkrCard" },
-        { "TempTkrCard_Line", "shiva.nm.deviceconfig.lr.LRASTkrLine,1" },
+        { "TempTkrCard_Line", "shiva.nm.deviceconfig.lras.LRASTkrLine,1" },
         { "TempTkrCard_Type", new Integer( 5 ) },
         { "TempTkrCard_Dialog", "shiva.nm.dialogs.cards.lan.LanCardLaunchTabHolder" },
 

@@ -132,6 +132,7 @@ public class LRASIIHyperGraphicDefinition extends HyperGraphicWithCardsDefinitio
 
     private static final String[] _3DRearHotspotsStrings = null;
 
+    public int[][][] get2DRearSlotspots() { return _2DRearSlotspots; }
     public int[][][] get3DRearSlotspots() {
         return _3DRearSlotspots;
     }

@@ -53,7 +53,7 @@ public class LRASFRStatStatusTable
 		Trace.warning(this, "readDevice(), trying to connect");
 
 		shiva.nm.core.Telnet telnet = 
-			new shiva.nm.core.Telnet("203.0.113.75");
+			new shiva.nm.core.Telnet(((shiva.nm.device.AddressInfo)device.get("AddressInfo")).getHost());
 		
 		Trace.warning("Connection state = " + 
 			(telnet.isConnected()?"ok":"NOT ok"));
@@ -62,7 +62,7 @@ public class LRASFRStatStatusTable
 			new BufferedReader(
 		        new InputStreamReader(telnet.getInputStream()));
 
-		telnet.send("root\n\n");
+		telnet.send("root\n" + ((shiva.nm.device.AddressInfo)device.get("AddressInfo")).getPassword() + "\n");
 		telnet.send("frstat -s DA -S\n");
 
 		try {

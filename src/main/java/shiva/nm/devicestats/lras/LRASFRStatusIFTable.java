@@ -64,7 +64,7 @@ public class LRASFRStatusIFTable extends DeviceObject implements Statsable {
 		
 		
 		// Log in with user name and password
-		telnet.send("root\nPASSWORD_PLACEHOLDER\n");
+		telnet.send("root\n" + ((AddressInfo)device.get("AddressInfo")).getPassword() + "\n");
 		try {
 			String str = dinStream.readLine();
 			str = dinStream.readLine();

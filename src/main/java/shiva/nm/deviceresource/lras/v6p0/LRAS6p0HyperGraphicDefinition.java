@@ -153,6 +153,7 @@ public class LRAS6p0HyperGraphicDefinition extends HyperGraphicWithCardsDefiniti
     private	    static final String [] _3DRearHotspotsStrings = null;
 
     public int[][][] get3DRearSlotspots() { return _3DRearSlotspots; }    
+    public int[][][] get2DFrontHotspots() { return _2DFrontHotspots; }
     public int[][][] get3DFrontHotspots() { return _3DFrontHotspots; }    
     public int[][][] get3DRearHotspots() { return _3DRearHotspots; }
 }

@@ -159,6 +159,9 @@ public class LRASII6p0HyperGraphicDefinition extends HyperGraphicWithCardsDefini
 	return _2DRearHotspots;
     }
 
+    public int[][][] get3DFrontHotspots() { return _3DFrontHotspots; }
+    public int[][][] get3DRearHotspots() { return _3DRearHotspots; }
+    public int[][][] get3DRearSlotspots() { return _3DRearSlotspots; }
     public int[][][] get2DRearSlotspots() {
         return _2DRearSlotspots;
     }

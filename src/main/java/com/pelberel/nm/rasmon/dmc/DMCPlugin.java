@@ -1,0 +1,11 @@
+package com.pelberel.nm.rasmon.dmc;
+
+import com.pelberel.nm.rasmon.core.StatsWindow;
+
+/** Monitor plugin, J33: digital modems. */
+public class DMCPlugin extends StatsWindow.Plugin {
+	public DMCPlugin() {
+		super("IDM_DMC", "DMC Modems", new String[] {"DMCModemTable"},
+			null);
+	}
+}

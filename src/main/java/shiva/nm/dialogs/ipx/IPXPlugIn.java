@@ -1,0 +1,10 @@
+package shiva.nm.dialogs.ipx;
+
+import shiva.nm.dialogs.utils.ConfigPlugin;
+
+/** IPX / NetWare settings (J17). */
+public class IPXPlugIn extends ConfigPlugin {
+	public IPXPlugIn() {
+		super("IDM_IPX", new String[] { "Netware" });
+	}
+}

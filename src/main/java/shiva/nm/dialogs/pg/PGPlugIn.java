@@ -1,0 +1,10 @@
+package shiva.nm.dialogs.pg;
+
+import shiva.nm.dialogs.utils.ConfigPlugin;
+
+/** Phone groups (J20). */
+public class PGPlugIn extends ConfigPlugin {
+	public PGPlugIn() {
+		super("IDM_PG", new String[] { "PhoneGroupList" });
+	}
+}

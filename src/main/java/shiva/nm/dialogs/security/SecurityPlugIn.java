@@ -1,0 +1,10 @@
+package shiva.nm.dialogs.security;
+
+import shiva.nm.dialogs.utils.ConfigPlugin;
+
+/** Security and authentication servers (J26). */
+public class SecurityPlugIn extends ConfigPlugin {
+	public SecurityPlugIn() {
+		super("IDM_SECURITY", new String[] { "Security", "SecurID", "DigitalPathways" });
+	}
+}

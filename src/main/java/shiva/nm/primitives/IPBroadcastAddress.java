@@ -1,0 +1,9 @@
+package shiva.nm.primitives;
+
+/** An IP broadcast address. */
+public class IPBroadcastAddress extends IPAddress {
+
+	public IPBroadcastAddress(String init) {
+		super(init);
+	}
+}
