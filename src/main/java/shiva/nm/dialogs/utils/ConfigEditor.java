@@ -293,6 +293,8 @@ public class ConfigEditor {
 	// sets the staged texts and entries, recording the old values; whether anything changed
 	boolean push(Vector undo) {
 		boolean t = forced || parent != null && parent.fresh.contains(obj);
+		if (t && !forced)
+			obj.setModified(true);	// a new entry: every field is checked and written
 		boolean hook = false;
 		for (int i = 0; i < fields.size(); i++) {
 			ParamObject f = (ParamObject)fields.elementAt(i);

@@ -11,7 +11,7 @@ import shiva.nm.dialogs.utils.ConfigPlugin;
 import shiva.nm.deviceresource.lras.v6p0.LRAS6p0PluginMenuBundle;
 
 /**
- * Configuration Through Help (J29): a menu of its topics; choosing one (or the icon) asks the
+ * Configuration Through Help (J29): its topics, as menu items; choosing one (or the icon) asks the
  * host, through the SWITCHTOTEXT return flag, to show the configuration text to edit.
  */
 public class GeneralCTHPlugin extends ConfigPlugin {
@@ -25,15 +25,13 @@ public class GeneralCTHPlugin extends ConfigPlugin {
 
 	public boolean populateMenu(Menu menu, PluggableParams p) {
 		params = p;
-		Menu m = new Menu(label(p));
 		LRAS6p0PluginMenuBundle b = new LRAS6p0PluginMenuBundle();
 		for (int i = 0; i < TOPICS.length; i++) {
 			MenuItem t = new MenuItem(b.getString(TOPICS[i]));
 			t.setActionCommand(TOPICS[i]);
 			t.addActionListener(this);
-			m.add(t);
+			menu.add(t);
 		}
-		menu.add(m);
 		return true;
 	}
 
