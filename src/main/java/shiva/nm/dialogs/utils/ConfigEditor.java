@@ -214,6 +214,17 @@ public class ConfigEditor {
 		ConfigObject e = ((ConfigList)obj).newEntry();
 		if (e == null)
 			return null;
+		Object num = e.get("Number");
+		if (num instanceof ConInt && !((ConInt)num).isAssigned()) {
+			int n = ((ConfigList)obj).findFree();
+			for (int i = 0; n > 0 && i < entries.size(); i++)
+				if (String.valueOf(n).equals(entry(i).get("Number").toString())) {
+					n++;
+					i = -1;
+				}
+			if (n > 0)
+				((ConInt)num).setValue(n);
+		}
 		entries.addElement(e);
 		fresh.addElement(e);
 		return edit(entries.size() - 1);
@@ -293,8 +304,6 @@ public class ConfigEditor {
 	// sets the staged texts and entries, recording the old values; whether anything changed
 	boolean push(Vector undo) {
 		boolean t = forced || parent != null && parent.fresh.contains(obj);
-		if (t && !forced)
-			obj.setModified(true);	// a new entry: every field is checked and written
 		boolean hook = false;
 		for (int i = 0; i < fields.size(); i++) {
 			ParamObject f = (ParamObject)fields.elementAt(i);
@@ -322,14 +331,8 @@ public class ConfigEditor {
 			if (!old.equals(entries)) {
 				undo.addElement(new Object[] { l, old });
 				l.removeAllElements();
-				for (int i = 0; i < entries.size(); i++) {
-					ConfigObject e = entry(i);
-					Object num = e.get("Number");
-					int n = fresh.contains(e) && num instanceof ConInt && !((ConInt)num).isAssigned() ? l.findFree() : -1;
-					if (n > 0)
-						((ConInt)num).setValue(n);
-					l.addElement(e);
-				}
+				for (int i = 0; i < entries.size(); i++)
+					l.addElement(entry(i));
 				t = true;
 			}
 		}

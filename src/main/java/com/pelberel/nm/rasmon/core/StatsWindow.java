@@ -87,10 +87,10 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable {
 			} catch (RuntimeException e) {
 				read = false;
 			}
-			if (read)
+			if (((SNMP)device.get("SNMP")).getLastErrorCode() == SNMP.SNMP_ERROR)
+				ok = false;	// the box did not answer
+			else if (read)
 				addRows(mos[m], (StatsObject)o, null, "");
-			else if (((SNMP)device.get("SNMP")).getLastErrorCode() == SNMP.SNMP_ERROR)
-				ok = false;
 			else
 				rows.addElement(new Object[] {o, null, mos[m] + ": -", null});
 		}
