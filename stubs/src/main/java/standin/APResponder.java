@@ -16,6 +16,7 @@ public class APResponder extends Thread {
 		this.box = box;
 		socket = new DatagramSocket(9896, InetAddress.getByName(box.bindAddress));
 		box.addCloseable(socket);
+		box.threads.add(this);
 		setDaemon(true);
 		start();
 	}

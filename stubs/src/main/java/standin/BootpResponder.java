@@ -16,6 +16,7 @@ public class BootpResponder extends Thread {
 		this.box = box;
 		socket = new DatagramSocket(port, InetAddress.getByName(box.bindAddress));
 		box.addCloseable(socket);
+		box.threads.add(this);
 		setDaemon(true);
 		start();
 	}

@@ -38,6 +38,7 @@ public class ShivaStandIn {
 	long bootTime = System.currentTimeMillis(), downUntil, initUntil, dateBase = bootTime / 1000, dateSetAt = bootTime;
 	volatile boolean stopped;
 	final Vector<Closeable> closeables = new Vector<Closeable>();
+	final Vector<Thread> threads = new Vector<Thread>();	// a socket really closes only once its thread left accept/receive/read
 
 	/** One "[Name]" section of a config file: its lines in order. */
 	public static class Sec {
@@ -129,6 +130,7 @@ public class ShivaStandIn {
 	void thread(String n, Runnable r) {
 		Thread t = new Thread(r, "standin-" + bindAddress + "-" + n);
 		t.setDaemon(true);
+		if (!n.equals("lifetime")) threads.add(t);
 		t.start();
 	}
 
@@ -145,6 +147,8 @@ public class ShivaStandIn {
 		for (Closeable c : closeables.toArray(new Closeable[0]))
 			try { c.close(); } catch (IOException e) {}
 		closeables.clear();
+		for (Thread t : threads.toArray(new Thread[0]))	// so stop() returns with the ports free, the listeners refusing
+			if (t != Thread.currentThread()) try { t.join(1000); } catch (InterruptedException e) {}
 	}
 
 	/** Blocks until stop() (or the lifetime limit). */
@@ -432,6 +436,7 @@ public class ShivaStandIn {
 					} finally {
 						try { s.close(); } catch (IOException e) {}
 						closeables.remove(s);
+						threads.remove(Thread.currentThread());
 					}
 				} });
 			} catch (IOException e) {

@@ -291,6 +291,7 @@ public class Icon extends Component {
 		}
 		g.setColor(getBackground());
 		Rectangle rect = g.getClipRect();
+		if (rect == null) rect = new Rectangle(getSize());	// a Graphics from getGraphics() has no clip now
 		g.fillRect(rect.x, rect.y, rect.width, rect.height);
 		paint(g);
 	}

@@ -20,6 +20,8 @@ import java.awt.BorderLayout;
 import java.awt.Choice;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.EventQueue;
 import java.awt.FileDialog;
 import java.awt.Frame;
 import java.awt.GridBagConstraints;
@@ -37,6 +39,7 @@ import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
+import java.io.FilenameFilter;
 import java.net.InetAddress;
 import java.net.URL;
 import java.util.Hashtable;
@@ -48,6 +51,7 @@ import shiva.nm.clientaction.CheckPassword;
 import shiva.nm.clientaction.GetConfig;
 import shiva.nm.clientaction.GetUserList;
 import shiva.nm.clientaction.RebootSystem;
+import shiva.nm.clientconfig.RealSlotList;
 import shiva.nm.clientresource.DeviceIcon;
 import shiva.nm.clientresource.DeviceViews;
 import shiva.nm.clientstats.DeviceInfo;
@@ -90,8 +94,9 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		{ "File", "Discover...", "Find Unconfigured Boxes...", "Open Box...", "Open File...", "-",
 			"Save Configuration...", "Save User List...", "Save Configuration and Users...", "-", "Close Device", "Exit" },
 		{ "Device", "Apply Changes", "Reboot", "Upgrade Firmware..." },
-		{ "View", "Picture", "Icons", "Text" } };
+		{ "View", "Picture", "Icons", "Text", "-", "Front", "Rear", "2D/3D" } };
 
+	private LicensingScheme scheme = licensing;
 	private Frame frame;
 	private PasswordCache passwordCache = new PasswordCache();
 	private PluginManager pluginManager;
@@ -107,8 +112,15 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 
 	public static void main(String[] args)
 	{
+		launch(licensing);
+	}
+
+	/** Shows the main window; its plugin manager takes the given licensing scheme. */
+	public static NetManager launch(LicensingScheme scheme)
+	{
 		Frame f = new Frame("NetManager");
 		NetManager nm = new NetManager();
+		nm.scheme = scheme;
 		f.add("Center", nm);
 		nm.init();
 		f.addWindowListener(new WindowAdapter()
@@ -118,13 +130,14 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		f.setSize(960, 640);
 		f.setVisible(true);
 		nm.start();
+		return nm;
 	}
 
 	public void init()
 	{
 		ResUtil.registerBundle("shiva.nm.resources.AllCoreBundle");
 		frame = AWTUtil.getFrame(this);
-		pluginManager = new PluginManager(frame, licensing, passwordCache);
+		pluginManager = new PluginManager(frame, scheme, passwordCache);
 		pluginManager.addPluginEventListener(this);
 		MenuBar mb = new MenuBar();
 		for (int i = 0; i < menus.length; i++)
@@ -193,6 +206,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		else if (c.equals("Picture")) switchView(DeviceViews.graphicView);
 		else if (c.equals("Icons")) switchView(DeviceViews.iconView);
 		else if (c.equals("Text")) switchView(DeviceViews.fileView);
+		else if (c.equals("Front") || c.equals("Rear") || c.equals("2D/3D")) turn(c);
 		else if (device instanceof FileDevice) error("This is a configuration file, not a live device.");
 		else if (c.equals("Reboot")) reboot(device, false);
 		else if (c.equals("Upgrade Firmware...")) upgrade();
@@ -238,10 +252,10 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		return null;
 	}
 
-	String fileName(String title, int mode, String file)
+	String fileName(String title, int mode, FilenameFilter filter)
 	{
 		FileDialog fd = new FileDialog(frame, title, mode);
-		fd.setFile(file);
+		fd.setFilenameFilter(filter);
 		fd.setVisible(true);
 		return fd.getFile() == null ? null : fd.getDirectory() + fd.getFile();
 	}
@@ -283,7 +297,10 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 	{
 		if (v == null) return null;
 		if (v.isEmpty()) { tell("No device answered."); return null; }
-		List l = new List(Math.min(v.size(), 8) + 1);
+		List l = new List(Math.min(v.size(), 8) + 2)
+		{
+			public Dimension getPreferredSize() { return new Dimension(480, super.getPreferredSize().height); }
+		};
 		for (int i = 0; i < v.size(); i++) l.add(describe((IPDevice)v.elementAt(i)));
 		l.select(0);
 		Component[] fields = new Component[more.length + 1];
@@ -362,6 +379,8 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		if (!((GetConfig)d.get("GetConfig")).apply()) { error("The configuration of " + ipd.getIPAddress() + " could not be fetched."); return; }
 		GetUserList gu = (GetUserList)d.get("GetUserList");
 		if (gu != null && !gu.apply()) error("The user list of " + ipd.getIPAddress() + " could not be fetched.");
+		RealSlotList slots = (RealSlotList)d.get("RealSlotList");
+		if (slots != null) slots.readDevice();
 		add(d);
 	}
 
@@ -369,7 +388,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 
 	void openFile()
 	{
-		String f = fileName("Open File", FileDialog.LOAD, "*." + ConfigFileHelper.getDefaultFileExtension());
+		String f = fileName("Open File", FileDialog.LOAD, null);
 		if (f == null) return;
 		Device d = new File(f).isFile() ? new IPFileDevice(f).getDevice() : null;
 		if (d == null) { error(f + " is not a configuration file NetManager can open."); return; }
@@ -422,6 +441,17 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		if (v == null) { error("This device has no such view."); return; }
 		viewNames.put(device, name);
 		show(v);
+	}
+
+	/** J6: front, rear, 2D or 3D picture. */
+	void turn(String c)
+	{
+		if (!(view instanceof HyperGraphic)) switchView(DeviceViews.graphicView);
+		if (!(view instanceof HyperGraphic)) return;
+		HyperGraphic hg = (HyperGraphic)view;
+		if (c.equals("Front") && hg.canFlipToFront()) hg.flipToFront();
+		else if (c.equals("Rear") && hg.canFlipToRear()) hg.flipToRear();
+		else if (c.equals("2D/3D") && hg.canToggle2D3D()) hg.toggle2D3D();
 	}
 
 	void close()
@@ -505,9 +535,12 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		else if (needed) ((Bool)((RebootFlag)d.get("RebootFlag")).get("RebootFlag")).setValue(false);
 	}
 
-	public void stateReached(Device d, boolean resultSaved)
+	public void stateReached(final Device d, boolean resultSaved)
 	{
-		if (d != null) tell(new CreateTitle().getTitle(d) + " is running.");
+		if (d != null) EventQueue.invokeLater(new Runnable()
+		{
+			public void run() { tell(new CreateTitle().getTitle(d) + " is running."); }
+		});
 	}
 
 	public Frame getFrame()
@@ -518,10 +551,10 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 	void upgrade() throws Exception
 	{
 		Device d = device;
-		String f = fileName("Upgrade Firmware", FileDialog.LOAD, "*.pkg");
+		String f = fileName("Upgrade Firmware", FileDialog.LOAD, new PKGFilter());
 		if (f == null) return;
 		File pkg = new File(f);
-		if (!pkg.isFile() || !new PKGFilter().accept(pkg.getParentFile(), pkg.getName())) { error(f + " is not a firmware package (.pkg)."); return; }
+		if (!pkg.isFile() || !pkg.getName().endsWith(".pkg")) { error(f + " is not a firmware package (.pkg)."); return; }
 		DeviceInfo di = (DeviceInfo)d.get("DeviceInfo");
 		BootUpgrade bu = (BootUpgrade)d.get("BootUpgrade");
 		if (bu == null || di == null || (!di.getReadFlag() && !di.readDevice())) { error("The device cannot be upgraded."); return; }

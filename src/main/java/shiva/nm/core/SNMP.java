@@ -133,10 +133,11 @@ public class SNMP extends ClientObject {
 		return pdu.get(i);
 	}
 
+	// null unless the value is a number (a NULL varbind of an error reply is none)
 	public SnmpInt getInt(SnmpPDU pdu, int i) {
 		SnmpVar v = pdu.get(i);
 		try {
-			return v instanceof SnmpInt ? (SnmpInt)v : new SnmpInt((int)v.toLong());
+			return v instanceof SnmpInt ? (SnmpInt)v : new SnmpInt((int)Long.parseLong(v.toString()));
 		} catch (RuntimeException e) {
 			return null;
 		}

@@ -38,6 +38,8 @@ public class TextEditor extends Panel {
 		LineMan lines = new LineMan();
 		doc = new DocMan(lines, new HiliteConfigFile(device, lines, 8, false), new KeyMapStd());
 		add(doc, "Center");
+		if (java.awt.GraphicsEnvironment.isHeadless())
+			return;	// no scrollbars without a screen (tests): DocMan does without
 		add(doc.vbar = new Scrollbar(Scrollbar.VERTICAL), "East");
 		add(doc.hbar = new Scrollbar(Scrollbar.HORIZONTAL), "South");
 		doc.vbar.addAdjustmentListener(doc);

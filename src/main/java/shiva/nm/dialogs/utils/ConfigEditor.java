@@ -7,6 +7,7 @@ import shiva.nm.clientconfig.Slot;
 import shiva.nm.core.ConfigFile;
 import shiva.nm.core.ConfigList;
 import shiva.nm.core.ConfigObject;
+import shiva.nm.core.ErrorEntry;
 import shiva.nm.core.ErrorList;
 import shiva.nm.core.ParamObject;
 import shiva.nm.core.ParamObjects;
@@ -17,6 +18,7 @@ import shiva.nm.primitives.ConString;
 import shiva.nm.primitives.ConStringTable;
 import shiva.nm.primitives.EncryptedConfigPassword;
 import shiva.nm.primitives.Primitive;
+import shiva.nm.primitives.StringMap;
 
 /**
  * The model of ConfigObjectDialog, usable without a window: the primitives, nested objects and
@@ -35,7 +37,7 @@ public class ConfigEditor {
 	protected Vector entries;	// a list's entries as edited
 	protected Hashtable entryEds = new Hashtable();	// entry -> its editor
 	protected Vector fresh = new Vector();	// entries added
-	protected boolean touched, forced;
+	protected boolean touched, forced, typed;
 
 	public ConfigEditor(Device device) {
 		this.device = device;
@@ -91,7 +93,10 @@ public class ConfigEditor {
 		Object o = device.get(name);
 		if (!(o instanceof ConfigObject))
 			return false;
+		if (o instanceof ConfigList)
+			((ConfigList)o).removeAllElements();	// some lists' readFile only adds
 		((ConfigObject)o).readDevice();
+		((ConfigObject)o).setModified(false);	// as read: nothing changed yet
 		add(name, (ConfigObject)o);
 		return true;
 	}
@@ -305,21 +310,23 @@ public class ConfigEditor {
 	boolean push(Vector undo) {
 		boolean t = forced || parent != null && parent.fresh.contains(obj);
 		boolean hook = false;
+		typed = false;
 		for (int i = 0; i < fields.size(); i++) {
 			ParamObject f = (ParamObject)fields.elementAt(i);
 			Primitive p = (Primitive)f.getParam();
 			String s = (String)texts.get(p);
 			if (s == null || s.equals(show(p)))
 				continue;
-			undo.addElement(new Object[] { p, p.toString(), new Boolean(p.isModified()), this, f.getIdent() });
+			undo.addElement(new Object[] { p, p.toString(), Boolean.valueOf(p.isModified()), this, f.getIdent() });
 			set(p, s);
 			hook |= changed(f.getIdent());
-			t = true;
+			t = typed = true;
 		}
 		if (hook)
 			scan();
 		for (int i = 0; i < kids.size(); i++)
-			t |= ((ConfigEditor)kids.elementAt(i)).push(undo);
+			typed |= ((ConfigEditor)kids.elementAt(i)).push(undo);
+		t |= typed;
 		if (entries != null) {
 			ConfigList l = (ConfigList)obj;
 			for (int i = 0; i < entries.size(); i++) {
@@ -339,13 +346,15 @@ public class ConfigEditor {
 		return touched = t;
 	}
 
-	// a slot planned with another card gets that card's objects (LRASSlot.addCard and its kin)
+	// a slot planned with another card gets that card's objects (LRASSlot.addCard and its kin),
+	// read from the config file as far as it holds them (lines numbered as when read)
 	private boolean changed(String id) {
 		if (!(obj instanceof Slot) || !id.equals("Card"))
 			return false;
 		try {
 			Object c = obj.getContainer();
 			c.getClass().getMethod("addCard", new Class[0]).invoke(c, new Object[0]);
+			((ConfigObject)obj.get("CardObject")).readFile((ConfigFile)device.get("ConfigFile"));
 		} catch (Exception e) {
 		}
 		return true;
@@ -371,21 +380,11 @@ public class ConfigEditor {
 		}
 	}
 
-	// the errors of what changed: each entry against its list, then each object's own
+	// the errors of what changed: each object's own, then each entry's against its list
 	void validate(ErrorList errs) {
 		if (!touched)
 			return;
-		if (ident == null && parent != null && parent.obj instanceof ConfigList) {
-			ConfigList l = (ConfigList)parent.obj;
-			int i = l.size() - 1;
-			while (i >= 0 && l.elementAt(i) != obj)
-				i--;
-			if (i >= 0)
-				l.removeElementAt(i);
-			errs.addErrorList(l.whatsWrongWithEntry(obj));
-			if (i >= 0)
-				l.insertElementAt(obj, i);
-		}
+		int n = errs.size();
 		for (int i = 0; i < kids.size(); i++)
 			((ConfigEditor)kids.elementAt(i)).validate(errs);
 		if (entries != null)
@@ -394,8 +393,29 @@ public class ConfigEditor {
 				if (ed != null)
 					ed.validate(errs);
 			}
-		if (obj != null)
-			errs.addErrorList(obj.whatsWrong());
+		if (!typed && parent != null && parent.fresh.contains(obj))
+			errs.addError(new ErrorEntry(device, new StringMap("IDS_InvalidValue", parent.ident + ": the new entry is empty")));
+		try {
+			if (obj != null)
+				errs.addErrorList(obj.whatsWrong());
+			if (errs.size() == n && ident == null && parent != null && parent.obj instanceof ConfigList) {
+				ConfigList l = (ConfigList)parent.obj;
+				int i = l.size() - 1;
+				while (i >= 0 && l.elementAt(i) != obj)
+					i--;
+				if (i >= 0)
+					l.removeElementAt(i);
+				try {
+					errs.addErrorList(l.whatsWrongWithEntry(obj));
+				} finally {
+					if (i >= 0)
+						l.insertElementAt(obj, i);
+				}
+			}
+		} catch (RuntimeException e) {
+			errs.addError(new ErrorEntry(device, new StringMap("IDS_InvalidValue", (ident != null ? ident : obj.getName())
+				+ ": some values are missing or invalid")));
+		}
 	}
 
 	static String message(ErrorList errs) {

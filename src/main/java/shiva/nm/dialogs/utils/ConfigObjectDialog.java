@@ -172,6 +172,8 @@ public class ConfigObjectDialog extends Dialog implements ActionListener {
 		if (right != null) {
 			g.gridx = 1;
 			g.gridwidth = 1;
+			g.fill = GridBagConstraints.NONE;
+			g.anchor = GridBagConstraints.NORTHWEST;
 			panel.add(right, g);
 		}
 	}

@@ -76,6 +76,7 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable {
 	/** Reads every MO afresh; false, with the no-answer status and no rows, if the box did not answer. */
 	public synchronized boolean refresh() {
 		rows.removeAllElements();
+		SNMP snmp = (SNMP)device.get("SNMP");
 		boolean ok = true;
 		for (int m = 0; ok && m < mos.length; m++) {
 			Object o = device.get(mos[m]);
@@ -87,7 +88,7 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable {
 			} catch (RuntimeException e) {
 				read = false;
 			}
-			if (((SNMP)device.get("SNMP")).getLastErrorCode() == SNMP.SNMP_ERROR)
+			if (snmp != null && snmp.getLastErrorCode() == SNMP.SNMP_ERROR)
 				ok = false;	// the box did not answer
 			else if (read)
 				addRows(mos[m], (StatsObject)o, null, "");

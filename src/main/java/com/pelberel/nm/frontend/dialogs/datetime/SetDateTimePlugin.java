@@ -40,7 +40,7 @@ public class SetDateTimePlugin extends ConfigPlugin {
 	/** The seconds of a date in the dialog's form, or null. */
 	static Long seconds(String s) {
 		try {
-			return new Long(format().parse(s.trim()).getTime() / 1000);
+			return Long.valueOf(format().parse(s.trim()).getTime() / 1000);
 		} catch (Exception e) {
 			return null;
 		}
