@@ -558,10 +558,16 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		DeviceInfo di = (DeviceInfo)d.get("DeviceInfo");
 		BootUpgrade bu = (BootUpgrade)d.get("BootUpgrade");
 		if (bu == null || di == null || (!di.getReadFlag() && !di.readDevice())) { error("The device cannot be upgraded."); return; }
+		long begun = System.currentTimeMillis() / 1000 * 1000;
 		new PKGSplitter(pkg.getParent() + File.separator, pkg.getName()).decodeFiles(((ConLong)di.get("DeviceType")).getValue(), frame);
 		Thread[] t = new Thread[Thread.activeCount() + 8];
 		for (int i = Thread.enumerate(t) - 1; i >= 0; i--)
 			if (t[i] instanceof PKGSplitter.SplitterThread) t[i].join();
+		String[] parts = pkg.getParentFile().list();
+		boolean split = false;
+		for (int i = 0; i < parts.length; i++)
+			split |= parts[i].startsWith(pkg.getName() + ".") && new File(pkg.getParentFile(), parts[i]).lastModified() >= begun;
+		if (!split) { error("No firmware for this device was taken from " + pkg.getName() + "; the upgrade was not started."); return; }
 		((ConInt)bu.get("RebootTime")).setValue(1);
 		((ConInt)bu.get("Why Reboot")).setValue(1);
 		((ConInt)bu.get("How Reboot")).setValue(1);

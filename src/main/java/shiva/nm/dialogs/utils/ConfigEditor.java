@@ -298,10 +298,11 @@ public class ConfigEditor {
 			ConfigFile cf = (ConfigFile)device.get("ConfigFile");
 			for (int i = 0; i < kids.size(); i++) {
 				ConfigEditor k = (ConfigEditor)kids.elementAt(i);
-				if (k.touched)
+				if (k.touched) {
 					k.obj.writeFile(cf);
+					device.setModified(true);
+				}
 			}
-			device.setModified(true);
 		}
 		return msg;
 	}

@@ -36,14 +36,14 @@ public class SetPasswordPlugin extends ConfigPlugin {
 		ConfigObject o = new ConfigObject(null) {
 			public ErrorList whatsWrong() {
 				ErrorList l = new ErrorList();
-				if (!get("NewPassword").toString().equals(get("Confirm").toString()))
+				if (!get("NewPassword").toString().equals(get("ConfirmPassword").toString()))
 					l.addError(new ErrorEntry(d, new StringMap("IDS_PASSWORDMISMATCH", "The new password and its confirmation differ.")));
 				return l.size() == 0 ? null : l;
 			}
 		};
 		o.set("Password", new ConString(null, 0, 0));
 		o.set("NewPassword", new ConString(null, 0, 255));
-		o.set("Confirm", new ConString(null, 0, 255));
+		o.set("ConfirmPassword", new ConString(null, 0, 255));
 		ConfigEditor ed = new ConfigEditor(d) {
 			public String apply() {
 				String e = check();
