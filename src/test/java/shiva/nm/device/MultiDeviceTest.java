@@ -2,6 +2,11 @@ package shiva.nm.device;
 
 import static org.junit.Assert.*;
 
+import com.pelberel.nm.plugins.IconDefinition;
+import com.pelberel.nm.plugins.LicensingScheme;
+import com.pelberel.nm.plugins.PluginManager;
+
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.ResourceBundle;
 import java.util.StringTokenizer;
@@ -10,18 +15,24 @@ import java.util.Vector;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.snmp4j.smi.OID;
 
 import shiva.nm.clientaction.ApplyChanges;
+import shiva.nm.clientaction.BootUpgrade;
 import shiva.nm.clientaction.CheckPassword;
 import shiva.nm.clientresource.PluginBundle;
 import shiva.nm.core.ActionObject;
 import shiva.nm.core.ClientObject;
+import shiva.nm.core.ConfigFile;
 import shiva.nm.core.ConfigObject;
 import shiva.nm.core.DeviceList;
 import shiva.nm.core.StatsObject;
+import shiva.nm.dialogs.ip.IPPlugIn;
+import shiva.nm.dialogs.utils.ConfigEditor;
 import shiva.nm.primitives.Bool;
 import shiva.nm.primitives.ConInt;
 import shiva.nm.primitives.ConString;
+import shiva.nm.primitives.PasswordCache;
 import standin.ShivaStandIn;
 
 /** J5: two boxes (an LRAS 6.1 and a D56 6.1 stand-in) worked on as one. */
@@ -146,6 +157,72 @@ public class MultiDeviceTest {
 					assertTrue(k, (":" + b1.getString(k) + ":").indexOf(item) >= 0);
 					assertTrue(k, (":" + b2.getString(k) + ":").indexOf(item) >= 0);
 				}
+		}
+	}
+
+	static MultiDevice pair(String lrasAddr, String d56Addr) {
+		DeviceList l = new DeviceList();
+		l.addElement(new LRAS6p1Device(lrasAddr, "pw"));
+		l.addElement(new D566p1Device(d56Addr, "pw"));
+		return new MultiDevice(l);
+	}
+
+	@Test
+	public void configPluginAppliedToBoth() throws Exception {
+		ShivaStandIn a = ShivaStandIn.start("127.0.0.73", 22, 120000), b = ShivaStandIn.start("127.0.0.74", 30, 120000);
+		try {
+			a.setPassword("pw");
+			b.setPassword("pw");
+			MultiDevice m = pair("127.0.0.73", "127.0.0.74");
+			assertTrue(((ActionObject)m.get("GetConfig")).apply());
+			PluginManager pm = new PluginManager(null, new LicensingScheme() {	// licenses LITE, PLUS, 00000000
+				public boolean isLicensed(String k) { return Arrays.asList("4C495445", "504C5553", "00000000").contains(k); }
+			}, new PasswordCache());
+			pm.setDevice(m);
+			IconDefinition[] icons = pm.getConfiguratorIcons();
+			ConfigEditor ed = null;
+			for (int i = 0; i < icons.length; i++)
+				if (icons[i].getIconListener() instanceof IPPlugIn)
+					ed = ((IPPlugIn)icons[i].getIconListener()).editor(m);
+			ed.setText("DomainNameSuffix", "plugin.example");
+			assertNull(ed.apply());
+			assertTrue(((ApplyChanges)m.get("ApplyChanges")).apply());
+			for (int i = 0; i < 2; i++)
+				assertEquals("plugin.example", ((ConfigFile)member(m, i).get("ConfigFile")).getExistingSection("TCP/IP").getValue("DomainNameSuffix"));
+			assertEquals("plugin.example", confValue(a, "TCP/IP", "DomainNameSuffix"));
+			assertEquals("plugin.example", confValue(b, "TCP/IP", "DomainNameSuffix"));
+		} finally {
+			a.stop();
+			b.stop();
+		}
+	}
+
+	@Test
+	public void bootUpgradeSentToBoth() throws Exception {
+		ShivaStandIn[] box = { ShivaStandIn.start("127.0.0.75", 22, 120000), ShivaStandIn.start("127.0.0.76", 30, 120000) };
+		try {
+			MultiDevice m = pair("127.0.0.75", "127.0.0.76");
+			for (int i = 0; i < 2; i++) {
+				box[i].setPassword("pw");
+				box[i].rebootDownMillis = box[i].rebootInitMillis = 1000;
+			}
+			CheckPassword cp = (CheckPassword)m.get("CheckPassword");
+			cp.set("Password", "pw");
+			assertTrue(cp.apply());
+			for (int i = 0; i < 2; i++) {
+				BootUpgrade bu = (BootUpgrade)member(m, i).get("BootUpgrade");
+				((ConString)bu.get("Who Reboot")).setValue("upgrader");
+				((ConInt)bu.get("confChecksum")).setValue(4711 + i);
+			}
+			assertTrue(((ActionObject)m.get("BootUpgrade")).apply());	// headless: no anim parent, so no wait
+			for (int i = 0; i < 2; i++) {
+				assertTrue(((Bool)((ClientObject)member(m, i).get("BootUpgrade")).get("OK")).isTrue());
+				assertEquals("upgrader", box[i].snmp.get(new OID("1.3.6.1.4.1.166.2.1.2.7.0")).toString());
+				assertEquals(4711 + i, box[i].snmp.get(new OID("1.3.6.1.4.1.166.2.1.2.2.0")).toInt());
+			}
+		} finally {
+			box[0].stop();
+			box[1].stop();
 		}
 	}
 }
