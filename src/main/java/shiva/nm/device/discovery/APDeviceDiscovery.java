@@ -27,7 +27,7 @@ public class APDeviceDiscovery extends Thread
     public APDeviceDiscovery()
     throws SocketException
     {
-        socket = new DatagramSocket();
+        socket = new DatagramSocket(new java.net.InetSocketAddress(System.getProperty("nm.bind", "127.0.0.1"), 0));
         this.start();
     }
 
