@@ -42,6 +42,7 @@ import java.io.File;
 import java.io.FilenameFilter;
 import java.net.InetAddress;
 import java.net.URL;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -58,11 +59,14 @@ import shiva.nm.clientstats.DeviceInfo;
 import shiva.nm.clientstats.DeviceState;
 import shiva.nm.clientstats.RebootFlag;
 import shiva.nm.clientstats.StateListener;
+import shiva.nm.core.ClientObject;
+import shiva.nm.core.DeviceList;
 import shiva.nm.core.tftp.PKGFilter;
 import shiva.nm.core.tftp.PKGSplitter;
 import shiva.nm.device.AddressInfo;
 import shiva.nm.device.Device;
 import shiva.nm.device.FileDevice;
+import shiva.nm.device.MultiDevice;
 import shiva.nm.device.bootpdevicediscovery.deviceBPSetIPAddr;
 import shiva.nm.device.discovery.DeviceDiscovery;
 import shiva.nm.device.discovery.DiscoveryListener;
@@ -91,10 +95,10 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 	};
 
 	static final String[][] menus = {
-		{ "File", "Discover...", "Find Unconfigured Boxes...", "Open Box...", "Open File...", "-",
+		{ "File", "Discover...", "Find Unconfigured Boxes...", "Open Box...", "Open File...", "Open Selected as One", "-",
 			"Save Configuration...", "Save User List...", "Save Configuration and Users...", "-", "Close Device", "Exit" },
 		{ "Device", "Apply Changes", "Reboot", "Upgrade Firmware..." },
-		{ "View", "Picture", "Icons", "Text", "-", "Front", "Rear", "2D/3D" } };
+		{ "View", "Picture", "Icons", "Text", "-", "Front", "Rear", "2D/3D", "Stack/Single" } };
 
 	private LicensingScheme scheme = licensing;
 	private Frame frame;
@@ -198,6 +202,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		else if (c.equals("Find Unconfigured Boxes...")) findUnconfigured();
 		else if (c.equals("Open Box...")) openBox();
 		else if (c.equals("Open File...")) openFile();
+		else if (c.equals("Open Selected as One")) openMulti();
 		else if (c.equals("Exit")) System.exit(0);
 		else if (device == null) error("Open a device first.");
 		else if (c.startsWith("Save ")) save(c);
@@ -206,7 +211,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		else if (c.equals("Picture")) switchView(DeviceViews.graphicView);
 		else if (c.equals("Icons")) switchView(DeviceViews.iconView);
 		else if (c.equals("Text")) switchView(DeviceViews.fileView);
-		else if (c.equals("Front") || c.equals("Rear") || c.equals("2D/3D")) turn(c);
+		else if (c.equals("Front") || c.equals("Rear") || c.equals("2D/3D") || c.equals("Stack/Single")) turn(c);
 		else if (device instanceof FileDevice) error("This is a configuration file, not a live device.");
 		else if (c.equals("Reboot")) reboot(device, false);
 		else if (c.equals("Upgrade Firmware...")) upgrade();
@@ -362,7 +367,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		for (int i = 0; i < list.getDevices().size(); i++)
 		{
 			Device d = (Device)list.getDevices().elementAt(i);
-			if (!(d instanceof FileDevice) && ((AddressInfo)d.get("AddressInfo")).getHost().equals(ipd.getIPAddress()))
+			if (!(d instanceof FileDevice || d instanceof MultiDevice) && ((AddressInfo)d.get("AddressInfo")).getHost().equals(ipd.getIPAddress()))
 			{
 				list.select(d);
 				select(d);
@@ -396,11 +401,38 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		add(d);
 	}
 
+	/* J5: the boxes selected in the list (click one, ctrl-click the others) opened as one */
+
+	void openMulti()
+	{
+		DeviceList dl = new DeviceList();
+		for (Enumeration e = list.getMarked().elements(); e.hasMoreElements();)
+		{
+			Object d = e.nextElement();
+			if (!(d instanceof FileDevice || d instanceof MultiDevice)) dl.addElement(d);
+		}
+		if (dl.size() < 2) { error("Select two or more open boxes: click one, then ctrl-click the others."); return; }
+		MultiDevice md = new MultiDevice(dl);
+		CheckPassword cp = (CheckPassword)md.get("CheckPassword");
+		cp.set("DialogParent", frame);
+		cp.set("PasswordCache", passwordCache);
+		if (!cp.apply())
+			for (int i = 0; i < dl.size(); i++)
+				if (!((Bool)((ClientObject)((Device)dl.elementAt(i)).get("CheckPassword")).get("OK")).isTrue())
+					error("The password of " + new CreateTitle().getTitle((Device)dl.elementAt(i)) + " was refused; changes will not reach it.");
+		AWTUtil.setWait(this, true);
+		if (!((GetConfig)md.get("GetConfig")).apply()) error("The configuration of a box could not be fetched.");
+		else if (!((GetUserList)md.get("GetUserList")).apply()) error("The user list of a box could not be fetched.");
+		add(md);
+		turn("Stack/Single");
+	}
+
 	/* The device list and the device pane */
 
 	void add(Device d)
 	{
 		String title = new CreateTitle().getTitle(d);
+		if (d instanceof MultiDevice) title += " - " + ((MultiDevice)d).getDeviceList().size() + " boxes";
 		DeviceIcon icon = (DeviceIcon)d.get("DeviceIcon");
 		list.add(d, icon == null ? null : icon.getSmall(this), title != null ? title : ((AddressInfo)d.get("AddressInfo")).getHost());
 		select(d);
@@ -452,6 +484,8 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		if (c.equals("Front") && hg.canFlipToFront()) hg.flipToFront();
 		else if (c.equals("Rear") && hg.canFlipToRear()) hg.flipToRear();
 		else if (c.equals("2D/3D") && hg.canToggle2D3D()) hg.toggle2D3D();
+		else if (c.startsWith("Stack") && hg.canViewStack()) hg.viewStack();
+		else if (c.startsWith("Stack") && hg.canViewSingle()) hg.viewSingle();
 	}
 
 	void close()

@@ -1,13 +1,9 @@
 package shiva.nm.primitives;
 
-/** A flag written "On" / "Off". */
+/** A flag that is on unless the file says otherwise. */
 public class BoolOn extends Bool {
 
 	public BoolOn(String init) {
-		super(init);
-	}
-
-	protected String text() {
-		return value ? "On" : "Off";
+		super(init, true);
 	}
 }

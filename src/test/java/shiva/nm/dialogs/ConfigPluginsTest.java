@@ -130,7 +130,7 @@ public class ConfigPluginsTest {
 		ConfigEditor ed = editor("shiva.nm.dialogs.ipx.IPXPlugIn", d);
 		ed.setText("Autosense", "0");
 		assertNull(ed.apply());
-		assertEquals("Off", line(d, "Netware", "Autosense"));
+		assertEquals("0", line(d, "Netware", "Autosense"));
 		ed = editor("shiva.nm.dialogs.ipfilter.IPFilterPlugIn", d);
 		ConfigEditor f = ed.kid("IPFiltersList").addEntry();
 		refused(ed, "empty");

@@ -76,12 +76,14 @@ public class DeviceCollector extends DeviceObject implements Runnable {
 				StatsObject o = (StatsObject)mo.getClientObject();
 				try {
 					Method r = mo.getClass().getMethod("refresh", new Class[] {DataSource.class});
-					if (o instanceof StatsList)
-						((StatsList)o).removeAllElements();
-					if (((Boolean)r.invoke(mo, new Object[] {source})).booleanValue()) {
-						if (ds.getStorageStrategy() == DataSet.storeLatestSample)
-							ds.removeAllElements();
-						ds.addElement((StatsObject)o.clone());
+					synchronized (o) {	// not while a window reads o itself
+						if (o instanceof StatsList)
+							((StatsList)o).removeAllElements();
+						if (((Boolean)r.invoke(mo, new Object[] {source})).booleanValue()) {
+							if (ds.getStorageStrategy() == DataSet.storeLatestSample)
+								ds.removeAllElements();
+							ds.addElement((StatsObject)o.clone());
+						}
 					}
 				} catch (Exception e) {
 				}

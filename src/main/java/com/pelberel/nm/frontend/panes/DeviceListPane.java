@@ -15,7 +15,7 @@ import shiva.nm.device.Device;
 
 /**
  * The open devices, one row each: icon, and title split at its first " - ".
- * A click selects a row and tells the listener.
+ * A click selects a row and tells the listener; a ctrl- or shift-click marks or unmarks a row besides it.
  */
 public class DeviceListPane extends Canvas
 {
@@ -24,6 +24,7 @@ public class DeviceListPane extends Canvas
 	private Vector icons = new Vector();
 	private Vector titles = new Vector();
 	private int selected = -1;
+	private Vector marked = new Vector();
 	private ActionListener listener;
 
 	public DeviceListPane()
@@ -39,6 +40,7 @@ public class DeviceListPane extends Canvas
 		devices.addElement(d);
 		icons.addElement(icon == null ? (Object)"" : icon);
 		titles.addElement(title == null ? "" : title);
+		marked.removeAllElements();
 		select(d);
 	}
 
@@ -49,6 +51,7 @@ public class DeviceListPane extends Canvas
 		devices.removeElementAt(i);
 		icons.removeElementAt(i);
 		titles.removeElementAt(i);
+		marked.removeElement(d);
 		selected = Math.min(selected, devices.size() - 1);
 		repaint();
 	}
@@ -66,6 +69,15 @@ public class DeviceListPane extends Canvas
 
 	public Vector getDevices() { return devices; }
 
+	/** The selected device and the marked ones, in list order. */
+	public Vector getMarked()
+	{
+		Vector v = new Vector();
+		for (int i = 0; i < devices.size(); i++)
+			if (i == selected || marked.contains(devices.elementAt(i))) v.addElement(devices.elementAt(i));
+		return v;
+	}
+
 	public Dimension getPreferredSize() { return new Dimension(250, 200); }
 
 	public void paint(Graphics g)
@@ -73,7 +85,7 @@ public class DeviceListPane extends Canvas
 		for (int i = 0; i < devices.size(); i++)
 		{
 			int y = i * ROW;
-			g.setColor(i == selected ? new Color(0, 0, 128) : Color.white);
+			g.setColor(i == selected ? new Color(0, 0, 128) : marked.contains(devices.elementAt(i)) ? new Color(176, 176, 224) : Color.white);
 			g.fillRect(0, y, getSize().width, ROW);
 			if (icons.elementAt(i) instanceof Image) g.drawImage((Image)icons.elementAt(i), 4, y + 4, 32, 32, this);
 			g.setColor(i == selected ? Color.white : Color.black);
@@ -88,8 +100,15 @@ public class DeviceListPane extends Canvas
 	{
 		super.processMouseEvent(e);
 		int i = e.getY() / ROW;
-		if (e.getID() == MouseEvent.MOUSE_PRESSED && i < devices.size() && i != selected)
+		if (e.getID() != MouseEvent.MOUSE_PRESSED || i >= devices.size()) return;
+		if (e.isControlDown() || e.isShiftDown())
 		{
+			if (!marked.removeElement(devices.elementAt(i))) marked.addElement(devices.elementAt(i));
+			repaint();
+		}
+		else if (i != selected || !marked.isEmpty())
+		{
+			marked.removeAllElements();
 			selected = i;
 			repaint();
 			if (listener != null) listener.actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "select"));

@@ -1,10 +1,14 @@
 package com.pelberel.nm.rasmon.core;
 
+import com.pelberel.nm.core.data.DataSource;
 import com.pelberel.nm.plugins.IconDefinition;
 import com.pelberel.nm.plugins.MonitorPlugin;
 import com.pelberel.nm.plugins.PluggableParams;
 import com.pelberel.nm.plugins.PluginCallback;
 import com.pelberel.resources.manager.ResUtil;
+import com.pelberel.tools.TimerEvent;
+import com.pelberel.tools.TimerListener;
+import com.pelberel.tools.TimerManager;
 
 import java.awt.BorderLayout;
 import java.awt.Button;
@@ -23,6 +27,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.Date;
 import java.util.Enumeration;
 import java.util.Vector;
 
@@ -44,9 +49,10 @@ import shiva.nm.primitives.Primitive;
 
 /**
  * The window of every monitor plugin: the rows of its stats MOs, Refresh, and the actions of its area.
- * refresh() and doAction() need no screen; show() opens the window.
+ * refresh() and doAction() need no screen; show() opens the window, which the device's Collector
+ * then keeps polling: each new sample of an MO becomes its rows.
  */
-public class StatsWindow implements ActionListener, ItemListener, Runnable {
+public class StatsWindow implements ActionListener, ItemListener, Runnable, TimerListener {
 	public static final String DISCONNECT = "Disconnect", SUSPEND = "Suspend", RESUME = "Resume",
 		RESET = "Reset", ACTIVATE = "Activate", BUSYOUT = "Busy-out", IDLEBUSYOUT = "Idle busy-out",
 		CLEARLOG = "Clear log", DLCISTATS = "DLCI statistics", IFSTATS = "Interface statistics";
@@ -57,6 +63,7 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable {
 	private String title;
 	private String[] mos, actions;
 	private Vector rows = new Vector();	// of Object[] {row, its table when nested, text, the one value shown}
+	private Vector sets = new Vector();	// while shown, of Object[] {MO name, the Collector's DataSet, its sample shown}
 	private String status = "", output = "", pending;
 	private DataSet ifData;
 	private Frame frame;
@@ -82,18 +89,20 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable {
 			Object o = device.get(mos[m]);
 			if (!(o instanceof StatsObject))
 				continue;
-			boolean read;
-			try {
-				read = (!(o instanceof FRStatusIFTable) || readInterfaces(o)) && ((StatsObject)o).readDevice();
-			} catch (RuntimeException e) {
-				read = false;
+			synchronized (o) {	// not while the Collector refreshes o
+				boolean read;
+				try {
+					read = (!(o instanceof FRStatusIFTable) || readInterfaces(o)) && ((StatsObject)o).readDevice();
+				} catch (RuntimeException e) {
+					read = false;
+				}
+				if (snmp != null && snmp.getLastErrorCode() == SNMP.SNMP_ERROR)
+					ok = false;	// the box did not answer
+				else if (read)
+					addRows(mos[m], (StatsObject)o, null, "");
+				else
+					rows.addElement(new Object[] {o, null, mos[m] + ": -", null});
 			}
-			if (snmp != null && snmp.getLastErrorCode() == SNMP.SNMP_ERROR)
-				ok = false;	// the box did not answer
-			else if (read)
-				addRows(mos[m], (StatsObject)o, null, "");
-			else
-				rows.addElement(new Object[] {o, null, mos[m] + ": -", null});
 		}
 		if (!ok)
 			rows.removeAllElements();
@@ -305,12 +314,50 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable {
 			frame.setLocation(owner.getLocation().x + 40, owner.getLocation().y + 40);
 		frame.setVisible(true);
 		start(REFRESH);
+		DataSource src = (DataSource)device.get("Collector");
+		for (int m = 0; src != null && m < mos.length; m++)
+			for (Enumeration e = device.elements(); e.hasMoreElements();) {
+				DeviceObject d = (DeviceObject)e.nextElement();
+				if (d.getClient() == device.get(mos[m]) && d.getClient() instanceof StatsObject)
+					sets.addElement(new Object[] {mos[m], src.getCollector().collect(this, d, DataSet.storeLatestSample, 0), null});
+			}
+		TimerManager.addTimerListener(this, 500);
+	}
+
+	// the rows again when the Collector has new samples
+	public synchronized void processTimerEvent(TimerEvent e) {
+		if (frame == null)
+			return;
+		boolean fresh = false;
+		for (int i = 0; i < sets.size(); i++) {
+			Object[] s = (Object[])sets.elementAt(i);
+			DataSet ds = (DataSet)s[1];
+			synchronized (ds) {
+				fresh |= !ds.isEmpty() && ds.lastElement() != s[2];
+				s[2] = ds.isEmpty() ? s[2] : ds.lastElement();
+			}
+		}
+		if (fresh && pending == null) {
+			rows.removeAllElements();
+			for (int i = 0; i < sets.size(); i++) {
+				Object[] s = (Object[])sets.elementAt(i);
+				if (s[2] != null)
+					addRows((String)s[0], (StatsObject)s[2], null, "");
+			}
+			status = rows.size() + " rows, polled " + new Date();
+			update();
+		}
+		TimerManager.addTimerListener(this, 500);
 	}
 
 	public void close() {
 		if (frame != null)
 			frame.dispose();
 		frame = null;
+		TimerManager.removeTimerListener(this);
+		DataSource src = (DataSource)device.get("Collector");
+		for (int i = 0; i < sets.size(); i++)
+			src.getCollector().release(this, (DataSet)((Object[])sets.elementAt(i))[1]);
 		if (plugin != null)
 			plugin.closed(this);
 		plugin = null;
@@ -338,13 +385,20 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable {
 		if (frame == null)
 			return;
 		int sel = list.getSelectedIndex();
-		list.removeAll();
+		if (list.getItemCount() != rows.size())
+			list.removeAll();	// else only the rows that changed, so that a poll keeps the scroll
 		for (int i = 0; i < rows.size(); i++)
-			list.add(getRowText(i));
+			if (i >= list.getItemCount())
+				list.add(getRowText(i));
+			else if (!list.getItem(i).equals(getRowText(i)))
+				list.replaceItem(getRowText(i), i);
 		if (sel >= 0 && sel < rows.size())
 			list.select(sel);
 		label.setText(status);
-		detail.setText(output);
+		if (output.length() > 0 || sel < 0 || sel >= rows.size())
+			detail.setText(output);
+		else
+			itemStateChanged(null);
 	}
 
 	public void actionPerformed(ActionEvent e) {

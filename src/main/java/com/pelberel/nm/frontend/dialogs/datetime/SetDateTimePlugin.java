@@ -4,7 +4,9 @@ import com.pelberel.resources.manager.ResUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Enumeration;
 import java.util.TimeZone;
+import java.util.Vector;
 
 import shiva.nm.clientaction.SetDate;
 import shiva.nm.clientstats.GetDate;
@@ -13,6 +15,7 @@ import shiva.nm.core.ErrorEntry;
 import shiva.nm.core.ErrorList;
 import shiva.nm.device.AddressInfo;
 import shiva.nm.device.Device;
+import shiva.nm.device.MultiDevice;
 import shiva.nm.dialogs.utils.ConfigEditor;
 import shiva.nm.dialogs.utils.ConfigPlugin;
 import shiva.nm.primitives.Bool;
@@ -23,6 +26,7 @@ import shiva.nm.primitives.StringMap;
 /**
  * Sets the box's date and time (J11): its clock (seconds since 1970, shown as they read) and
  * time zone as GetDate reads them (this computer's time if it can't), set back through SetDate.
+ * On a multi device: the first member's, set into every member's SetDate, which the multi SetDate applies.
  */
 public class SetDateTimePlugin extends ConfigPlugin {
 	public SetDateTimePlugin() {
@@ -46,14 +50,18 @@ public class SetDateTimePlugin extends ConfigPlugin {
 		}
 	}
 
+	static Object first(Object o) {
+		return o instanceof Vector ? ((Vector)o).firstElement() : o;
+	}
+
 	public ConfigEditor editor(final Device d) {
 		long now = System.currentTimeMillis();
 		long t = (now + TimeZone.getDefault().getOffset(now)) / 1000;
 		int tz = 0;
 		GetDate g = (GetDate)d.get("GetDate");
 		if (g != null && g.readDevice() && ((Bool)g.get("OK")).isTrue()) {
-			t = ((ConInt)g.get("DateTime")).getValue() & 0xFFFFFFFFL;
-			tz = ((ConInt)g.get("TimeZone")).getValue();
+			t = ((ConInt)first(g.get("DateTime"))).getValue() & 0xFFFFFFFFL;
+			tz = ((ConInt)first(g.get("TimeZone"))).getValue();
 		}
 		ConfigObject o = new ConfigObject(null) {
 			public ErrorList whatsWrong() {
@@ -71,11 +79,23 @@ public class SetDateTimePlugin extends ConfigPlugin {
 				if (e != null)
 					return e;
 				SetDate s = (SetDate)d.get("SetDate");
-				((ConInt)s.get("DateTime")).setValue((int)seconds(getText("DateTime")).longValue());
-				((ConInt)s.get("TimeZone")).setValue((Object)getText("TimeZone"));
-				((Bool)s.get("Modified")).setValue(true);
-				return s.apply() && ((Bool)s.get("OK")).isTrue() ? null
-					: ResUtil.get("IDS_COMMUNICATIONERROR", ((AddressInfo)d.get("AddressInfo")).getHost());
+				Vector v = new Vector();
+				if (d instanceof MultiDevice)
+					for (Enumeration m = ((MultiDevice)d).devices(); m.hasMoreElements();)
+						v.addElement(((Device)m.nextElement()).get("SetDate"));
+				else
+					v.addElement(s);
+				for (int i = 0; i < v.size(); i++) {
+					SetDate m = (SetDate)v.elementAt(i);
+					((ConInt)m.get("DateTime")).setValue((int)seconds(getText("DateTime")).longValue());
+					((ConInt)m.get("TimeZone")).setValue((Object)getText("TimeZone"));
+					((Bool)m.get("Modified")).setValue(true);
+				}
+				boolean ok = s.apply();
+				for (int i = 0; i < v.size(); i++)
+					ok &= ((Bool)((SetDate)v.elementAt(i)).get("OK")).isTrue();
+				return ok ? null : ResUtil.get("IDS_COMMUNICATIONERROR", d instanceof MultiDevice ? ResUtil.get("IDS_MULTIDEVICESELECTION")
+					: ((AddressInfo)d.get("AddressInfo")).getHost());
 			}
 		};
 		ed.add("Date and Time", o);
