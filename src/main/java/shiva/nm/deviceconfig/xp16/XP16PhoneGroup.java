@@ -119,7 +119,7 @@ public class XP16PhoneGroup extends LRASPhoneGroup
         PhoneGroupPools pgOutPools = (PhoneGroupPools)phoneGroup.get("OutPools");
         PhoneGroupPhoneNumbers pgPhoneNumbers = (PhoneGroupPhoneNumbers)phoneGroup.get("PhoneNumber");
         PhoneGroupWANInterfaces pgWANInterfaces = (PhoneGroupWANInterfaces)phoneGroup.get("WANInterface");
-        PhoneGroupIPFilters pgIPFilters = (PhoneGroupIPFilters)phoneGroup.get("IPFilter");
+        PhoneGroupIPFilters pgIPFilters = (PhoneGroupIPFilters)((ConfigObject)phoneGroup.get("IP")).get("IPFilter");
         
         // Write its sub-sections
 
@@ -140,7 +140,7 @@ public class XP16PhoneGroup extends LRASPhoneGroup
         pgWANInterfaces.writeFile(cf);
 
         // set ipfilters section name correctly
-        pgIPFilters.setName(section);
+        pgIPFilters.setName(section + ":IP");
         pgIPFilters.writeFile(cf);
 
         // Write WAN Protocol User-Static info
