@@ -34,7 +34,7 @@ public class ShivaStandIn {
 	public String readCommunity = "public";
 	public final TreeMap<OID, Variable> snmp = new TreeMap<OID, Variable>();
 	public final Vector<Sec> config = new Vector<Sec>(), users = new Vector<Sec>();	// CONFIG and ALL_USER
-	public long rebootDownMillis = 5000, rebootInitMillis = 5000;
+	public long rebootDownMillis = 15000, rebootInitMillis = 5000;
 	long bootTime = System.currentTimeMillis(), downUntil, initUntil, dateBase = bootTime / 1000, dateSetAt = bootTime;
 	volatile boolean stopped;
 	final Vector<Closeable> closeables = new Vector<Closeable>();
@@ -109,7 +109,7 @@ public class ShivaStandIn {
 		hwRev = Integer.getInteger("standin.hwrev", 0).intValue();
 		ipAddress = bindAddress;
 		password = System.getProperty("standin.password", "");
-		rebootDownMillis = 1000L * Integer.getInteger("standin.rebootDown", 5).intValue();
+		rebootDownMillis = 1000L * Integer.getInteger("standin.rebootDown", 15).intValue();
 		rebootInitMillis = 1000L * Integer.getInteger("standin.rebootInit", 5).intValue();
 		loadSeed("snmp-seed.txt");
 		loadSeed("snmp-seed-" + type + ".txt");

@@ -42,6 +42,7 @@ import shiva.nm.core.StatsList;
 import shiva.nm.core.StatsObject;
 import shiva.nm.device.AddressInfo;
 import shiva.nm.device.Device;
+import shiva.nm.device.MultiDevice;
 import shiva.nm.devicestats.lras.LRASFRStatusIFTable;
 import shiva.nm.monitor.DataSet;
 import shiva.nm.primitives.ConStringTable;
@@ -460,11 +461,20 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable, Time
 			PluginCallback cb = p.getCallback();
 			if (cb != null && !cb.taskEntry(this, p, PluginCallback.ACCESS_READONLY))
 				return;
-			StatsWindow w = createWindow(p.getDevice());
-			w.plugin = this;
-			w.params = p;
-			windows.addElement(w);
-			w.show(p.getFrame());
+			Vector v = new Vector();	// a multi device: a window for each member
+			if (p.getDevice() instanceof MultiDevice)
+				for (Enumeration e = ((MultiDevice)p.getDevice()).devices(); e.hasMoreElements();)
+					v.addElement(e.nextElement());
+			else
+				v.addElement(p.getDevice());
+			for (int i = 0; i < v.size(); i++) {
+				StatsWindow w = createWindow((Device)v.elementAt(i));
+				w.plugin = this;
+				w.params = p;
+				windows.addElement(w);
+				w.show(p.getFrame());
+				w.frame.setLocation(w.frame.getX() + 30 * i, w.frame.getY() + 30 * i);
+			}
 		}
 
 		void closed(StatsWindow w) {

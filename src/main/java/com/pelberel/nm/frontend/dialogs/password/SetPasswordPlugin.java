@@ -54,7 +54,8 @@ public class SetPasswordPlugin extends ConfigPlugin {
 				s.set("NewPassword", getText("NewPassword"));
 				s.set("DialogParent", f);
 				s.set("PasswordCache", pc);
-				return s.apply() && ((Bool)s.get("OK")).isTrue() ? null : ResUtil.get("IDS_PASSWORDINCORRECT");
+				boolean ok = s.apply();	// a multi device's SetPassword has no OK of its own
+				return ok && (s.get("OK") == null || ((Bool)s.get("OK")).isTrue()) ? null : ResUtil.get("IDS_PASSWORDINCORRECT");
 			}
 		};
 		ed.add("Administrator password", o);
