@@ -551,9 +551,23 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		view.mergeChanges();
 		AWTUtil.setWait(this, true);
 		if (!((ApplyChanges)d.get("ApplyChanges")).apply()) { error("The changes could not be sent."); return; }
-		RebootFlag rf = (RebootFlag)d.get("RebootFlag");
-		if (rf != null && ((Bool)rf.get("RebootFlag")).isTrue() && !(d instanceof FileDevice)) reboot(d, true);
+		if (rebootFlags(d, false) && !(d instanceof FileDevice)) reboot(d, true);
 		else tell("The changes were sent.");
+	}
+
+	// whether the device, or a member of a multi device, asks for a reboot; clears the flags when told to
+	boolean rebootFlags(Device d, boolean clear)
+	{
+		boolean set = false;
+		Enumeration e = d instanceof MultiDevice ? ((MultiDevice)d).devices() : null;
+		for (Device m = d; m != null; m = e != null && e.hasMoreElements() ? (Device)e.nextElement() : null)
+		{
+			RebootFlag rf = (RebootFlag)m.get("RebootFlag");
+			if (rf == null) continue;
+			set |= ((Bool)rf.get("RebootFlag")).isTrue();
+			if (clear) ((Bool)rf.get("RebootFlag")).setValue(false);
+		}
+		return set;
 	}
 
 	void reboot(Device d, boolean needed)
@@ -561,12 +575,12 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		RebootSystem rs = (RebootSystem)d.get("RebootSystem");
 		DeviceState ds = (DeviceState)d.get("DeviceState");
 		if (rs == null) { error("This device cannot be rebooted."); return; }
-		rs.setCheck(false);
+		rs.setCheck(needed && d instanceof MultiDevice);	// then only the members whose flag is set reboot
 		rs.setAnimParent(this);
 		rs.setStateListener(this);
 		if (ds != null) ds.setRebootContext(true);
 		if (!rs.apply()) error("The device did not accept the reboot.");
-		else if (needed) ((Bool)((RebootFlag)d.get("RebootFlag")).get("RebootFlag")).setValue(false);
+		else if (needed) rebootFlags(d, true);
 	}
 
 	public void stateReached(final Device d, boolean resultSaved)
