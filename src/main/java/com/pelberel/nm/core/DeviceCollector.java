@@ -83,7 +83,8 @@ public class DeviceCollector extends DeviceObject implements Runnable {
 							if (ds.getStorageStrategy() == DataSet.storeLatestSample)
 								ds.removeAllElements();
 							ds.addElement((StatsObject)o.clone());
-						}
+						} else if (ds.getStorageStrategy() == DataSet.storeLatestSample)
+							ds.removeAllElements();	// no answer: no latest sample
 					}
 				} catch (Exception e) {
 				}

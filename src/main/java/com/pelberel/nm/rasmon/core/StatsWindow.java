@@ -329,16 +329,24 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable, Time
 	public synchronized void processTimerEvent(TimerEvent e) {
 		if (frame == null)
 			return;
-		boolean fresh = false;
+		boolean fresh = false, lost = false;
 		for (int i = 0; i < sets.size(); i++) {
 			Object[] s = (Object[])sets.elementAt(i);
 			DataSet ds = (DataSet)s[1];
 			synchronized (ds) {
+				if (ds.isEmpty() && s[2] != null) {
+					lost = true;
+					s[2] = null;
+				}
 				fresh |= !ds.isEmpty() && ds.lastElement() != s[2];
 				s[2] = ds.isEmpty() ? s[2] : ds.lastElement();
 			}
 		}
-		if (fresh && pending == null) {
+		if (lost && pending == null) {
+			rows.removeAllElements();
+			status = noAnswer();
+			update();
+		} else if (fresh && pending == null) {
 			rows.removeAllElements();
 			for (int i = 0; i < sets.size(); i++) {
 				Object[] s = (Object[])sets.elementAt(i);
