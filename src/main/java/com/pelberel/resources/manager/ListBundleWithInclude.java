@@ -6,7 +6,8 @@ import java.util.ResourceBundle;
 
 /**
  * A list bundle that also answers for the bundles it includes (by class name).
- * Its own entries come first, then those of each include in order.
+ * Its own entries come first, then those of its includes; as in a ListResourceBundle, a key
+ * given again later (a subclass's entry merged after its parent's, a later include) wins.
  */
 public abstract class ListBundleWithInclude extends ResourceBundle
 {
@@ -21,9 +22,6 @@ public abstract class ListBundleWithInclude extends ResourceBundle
 		if (table == null)
 		{
 			Hashtable t = new Hashtable();
-			Object[][] c = getContents();
-			for (int i = 0; c != null && i < c.length; i++)
-				if (c[i] != null && c[i][0] != null && c[i][1] != null && !t.containsKey(c[i][0])) t.put(c[i][0], c[i][1]);
 			String[] inc = getIncludes();
 			for (int i = 0; inc != null && i < inc.length; i++)
 			{
@@ -32,9 +30,12 @@ public abstract class ListBundleWithInclude extends ResourceBundle
 				for (Enumeration e = b.getKeys(); e.hasMoreElements();)
 				{
 					String k = (String)e.nextElement();
-					if (!t.containsKey(k)) t.put(k, b.getObject(k));
+					t.put(k, b.getObject(k));
 				}
 			}
+			Object[][] c = getContents();
+			for (int i = 0; c != null && i < c.length; i++)
+				if (c[i] != null && c[i][0] != null && c[i][1] != null) t.put(c[i][0], c[i][1]);
 			table = t;
 		}
 		return table;

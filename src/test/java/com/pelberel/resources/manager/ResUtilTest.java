@@ -39,6 +39,16 @@ public class ResUtilTest
 	}
 
 	@Test
+	public void versionBundleOverridesFamilyEntries()
+	{
+		// LRAS 6.0 merges its own General list after the LRAS one: the later entry wins, as in a ListResourceBundle
+		ResManager rm = new ResManager();
+		rm.registerBundleNow(new shiva.nm.deviceresource.lras.v6p0.LRAS6p0PluginBundle());
+		assertTrue(rm.get("General").indexOf(":IDX_FR:") > 0);
+		rm.dispose();
+	}
+
+	@Test
 	public void mergeKeepsCommonEntries()
 	{
 		MergeCommonBundle m = new MergedPluginBundle();
