@@ -111,9 +111,14 @@ public class ShivaStandIn {
 		password = System.getProperty("standin.password", "");
 		rebootDownMillis = 1000L * Integer.getInteger("standin.rebootDown", 15).intValue();
 		rebootInitMillis = 1000L * Integer.getInteger("standin.rebootInit", 5).intValue();
+		String fam = type >= 5 && type <= 21 ? "lr" : type == 33 ? "32" : "" + type;	// overlays: LanRover family, VPAC, else the type
 		loadSeed("snmp-seed.txt");
-		loadSeed("snmp-seed-" + type + ".txt");
+		loadSeed("snmp-seed-" + fam + ".txt");
 		config.addAll(parseIni(seed("CONFIG.ini")));
+		for (Sec o : parseIni(seed("CONFIG-" + fam + ".ini"))) {	// a section replaces its namesake; an empty one removes it
+			config.remove(find(config, o.name));
+			if (o.lines.size() > 0) config.add(o);
+		}
 		users.addAll(parseIni(seed("ALL_USER.ini")));
 		snmp.put(HW_TYPE, new Integer32(type));
 		snmp.put(new OID(ENT + "1.7.5.0"), new Integer32(hwRev));

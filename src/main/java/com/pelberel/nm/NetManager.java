@@ -550,7 +550,8 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		Device d = device;
 		view.mergeChanges();
 		AWTUtil.setWait(this, true);
-		if (!((ApplyChanges)d.get("ApplyChanges")).apply()) { error("The changes could not be sent."); return; }
+		if (!((ApplyChanges)d.get("ApplyChanges")).apply() || d instanceof FileDevice && !ConfigFileHelper.saveDevice((FileDevice)d))	// a file keeps its [DeviceTypeInfo]
+		{ error("The changes could not be sent."); return; }
 		if (rebootFlags(d, false) && !(d instanceof FileDevice)) reboot(d, true);
 		else tell("The changes were sent.");
 	}

@@ -78,10 +78,10 @@ public class LRSetLineMode extends DeviceObject implements Actionable {
             value = 2;
             break;
         case 3:
-            value = 2;
+            value = 1;
             break;
         case 4:
-            value = 2;
+            value = 1;
             break;
         }
 

@@ -21,6 +21,7 @@ public class FileRealSlotList extends shiva.nm.core.CFDeviceObject implements sh
 		shiva.nm.clientconfig.SlotList fileSlotList = (shiva.nm.clientconfig.SlotList)device.get("SlotList");
 		//	remove all items for now
 		fileSlotList.removeAllElements();
+		slotList.removeAllElements();
 		if ( !fileSlotList.readFile(cf) ) {
 			return false;
 		} else {

@@ -113,7 +113,7 @@ public class VPACSlot extends CFDeviceObject implements Configurable{
 		}
 		String strNb, cardType;
 		cardType = (String)((ConStringTable)slot.get("Card")).index();
-		strNb = ResUtil.get(cardType + "_Line");
+		strNb = String.valueOf(((CardsBundle)device.get("CardsBundle")).getString(cardType + "_Line"));
 		int nbLines ;
 		try {
 			nbLines = Integer.parseInt(strNb.substring(strNb.indexOf(",")+1));

@@ -135,6 +135,8 @@ public class XP16Slot extends CFDeviceObject implements Configurable  {
     if (!writeNumberedSection(cf,"Slot")) {
       return false;
     }
+    ConStringTable ct = (ConStringTable)slot.get("Card");	// the file names the card without the XP16_ readFile adds
+    if (ct.isModified() && !ct.isTristate() && String.valueOf(ct.index()).startsWith("XP16_")) cf.getSection(slot.getClientObjectName()).setLine("Card", ct.index().substring(5));
     if (card == null) {
       return true;
     }

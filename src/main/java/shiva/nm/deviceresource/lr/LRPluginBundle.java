@@ -33,6 +33,7 @@ public class LRPluginBundle extends BasePluginBundle
         { "General:Serial", "IDX_CARD" },
         { "General:BRI", "IDX_CARD" },
         { "General:BRIU", "IDX_CARD" },
+        { "General:InternalModem", "IDX_CARD" },
         { "General:SerialLine", "IDX_CARD" },
         { "General:Empty", "IDX_EMPTY" },
         { "General:None", "IDX_EMPTY" },

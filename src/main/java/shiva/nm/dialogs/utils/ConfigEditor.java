@@ -356,6 +356,13 @@ public class ConfigEditor {
 			Object c = obj.getContainer();
 			c.getClass().getMethod("addCard", new Class[0]).invoke(c, new Object[0]);
 			((ConfigObject)obj.get("CardObject")).readFile((ConfigFile)device.get("ConfigFile"));
+			// an LR card's lines are the ports Serial<slot>, Serial<slot+8> of its type (as LRSlotList reads them)
+			ConfigList l = (ConfigList)((ConfigObject)obj.get("CardObject")).get("SerialLines");
+			for (int i = 0; l != null && i < l.size(); i++) {
+				ConfigObject line = (ConfigObject)l.elementAt(i);
+				((ConInt)line.get("Number")).setValue(((ConInt)obj.get("Number")).getValue() + 8 * i);
+				((ConStringTable)line.get("CardType")).setValue(((ConStringTable)obj.get("Card")).index());
+			}
 		} catch (Exception e) {
 		}
 		return true;
@@ -399,7 +406,9 @@ public class ConfigEditor {
 		try {
 			if (obj != null)
 				errs.addErrorList(obj.whatsWrong());
-			if (errs.size() == n && ident == null && parent != null && parent.obj instanceof ConfigList) {
+			// an entry against its list; a slot only when its card changed (a slot list's entry check is for a new card)
+			if (errs.size() == n && ident == null && parent != null && parent.obj instanceof ConfigList
+					&& !(obj instanceof Slot && obj.get("Card") instanceof Primitive && !((Primitive)obj.get("Card")).isModified())) {
 				ConfigList l = (ConfigList)parent.obj;
 				int i = l.size() - 1;
 				while (i >= 0 && l.elementAt(i) != obj)
