@@ -57,6 +57,7 @@ static final Object[][] contents =
 	{"IDM_LOGTABLE"			, "Activity Log..."},
 	{"IDM_SERIALLINE"		, "Serial Line Info..."},
 	{"IDM_ETHERNET"			, "Ethernet Card..."},
+	{"IDM_T1E1"				, "T1/E1..."},
 	{"IDM_CARDMONITOR"		, "Monitor..."},
 	{"IDM_FROVERVIEW"		, "Frame Relay..."},
 	{"IDM_SNMP"				, "SNMP..."},

@@ -36,9 +36,15 @@ import shiva.nm.dialogs.slotman.CardPlugIn;
 import shiva.nm.dialogs.utils.ConfigEditor;
 import shiva.nm.dialogs.utils.ConfigPlugin;
 import shiva.nm.primitives.ConInt;
+import shiva.nm.clientresource.PluginBundle;
+import shiva.nm.core.ConfigList;
+import shiva.nm.dialogs.featsub.FeatSubPlugin;
+import shiva.nm.dialogs.slotman.BRIRoverBRIPlugIn;
+import shiva.nm.primitives.ConStringTable;
+import java.nio.file.Files;
 import standin.ShivaStandIn;
 
-/** LRAS-II, VPAC and XP16 opened as NetManager.open() does (stand-ins on 127.0.0.133-135), a setting applied, a monitor. */
+/** LanRover, BRI Rover, LRAS-II, VPAC and XP16 opened as NetManager.open() does (stand-ins on 127.0.0.110-111, 133-135), a setting applied, a monitor. */
 public class FamiliesTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
@@ -51,7 +57,7 @@ public class FamiliesTest {
 
 	static ShivaStandIn box(String addr, int type, String hwRev, String version) throws Exception {
 		System.setProperty("standin.hwrev", hwRev);
-		System.setProperty("standin.version", version);
+		if (version != null) System.setProperty("standin.version", version);
 		try {
 			ShivaStandIn b = ShivaStandIn.start(addr, type, 120000);
 			b.setPassword("fam");
@@ -95,6 +101,22 @@ public class FamiliesTest {
 		return null;
 	}
 
+	// the hotspot key of a right-click at (x, y) of the w x h picture
+	String click(Device d, int w, int h, int x, int y) {
+		HyperGraphic hg = (HyperGraphic)((DeviceViews)d.get("DeviceViews")).getGraphicView();
+		hg.addHyperGraphicListener(new HyperGraphicListener() {
+			public void hotspotAction(HyperGraphicEvent e) { key = e.getKey(); }
+		});
+		Container p = hg.getPanel(null);
+		p.setSize(800, 600);
+		p.doLayout();
+		Component g = p.getComponent(1);
+		key = null;
+		hg.mouseClicked(new MouseEvent(p, MouseEvent.MOUSE_CLICKED, 0, InputEvent.BUTTON3_MASK,
+			(g.getSize().width - w) / 2 + x, (g.getSize().height - h) / 2 + y, 1, false));
+		return key;
+	}
+
 	static void sendChanges(Device d) {
 		ApplyChanges a = (ApplyChanges)d.get("ApplyChanges");
 		a.setSendChangesOnly(true);
@@ -126,16 +148,7 @@ public class FamiliesTest {
 		try {
 			Device d = open("127.0.0.134", VPAC5p5Device.class);
 			assertEquals(16, ((RealSlotList)d.get("RealSlotList")).size());
-			HyperGraphic hg = (HyperGraphic)((DeviceViews)d.get("DeviceViews")).getGraphicView();
-			hg.addHyperGraphicListener(new HyperGraphicListener() {
-				public void hotspotAction(HyperGraphicEvent e) { key = e.getKey(); }
-			});
-			Container p = hg.getPanel(null);
-			p.setSize(800, 600);
-			p.doLayout();
-			Component g = p.getComponent(1);
-			int x = (g.getSize().width - 500) / 2, y = (g.getSize().height - 418) / 2;
-			hg.mouseClicked(new MouseEvent(p, MouseEvent.MOUSE_CLICKED, 0, InputEvent.BUTTON3_MASK, x + 61, y + 380, 1, false));
+			String key = click(d, 500, 418, 61, 380);
 			assertTrue(key, key.startsWith("General:Quad_T1/PRI"));
 			ConfigEditor ed = editor("shiva.nm.dialogs.slotman.SlotPlugIn", d);
 			slot(ed.kid("SlotList"), 1).setText("Enabled", "0");
@@ -183,6 +196,74 @@ public class FamiliesTest {
 			assertNull(ed.apply());
 		} finally {
 			b.stop();
+		}
+	}
+
+	@Test
+	public void lanRover() throws Exception {
+		ShivaStandIn box = box("127.0.0.110", 9, "0", "05:00:00:80:00");	// a LanRover/E Plus 5.0
+		try {
+			Device d = open("127.0.0.110", LR5p0Device.class);
+			// its feature licence kits (J28)
+			ConfigEditor ed = new FeatSubPlugin().editor(d);
+			ed.setText("NewKit", "PowerBurst");
+			ed.setText("NewKeys", "PB-0000000042");
+			assertNull(ed.apply());
+			// a Serial card planned into the empty slot 4 reaches the box as port 4
+			ConfigEditor root = new CardPlugIn().editor(d), slots = root.kid("SlotList");
+			assertEquals("Empty", ((ConStringTable)slots.entry(3).get("Card")).index());
+			slots.edit(3).setText("Card", "Serial");
+			assertNull(root.apply());
+			sendChanges(d);
+			assertEquals("PB-0000000042", boxLine(box, "Licensing", "PowerBurst"));
+			assertEquals("Serial", boxLine(box, "Serial4", "CardType"));
+			// the port modules and the Ethernet card (slot 9) in the picture; each card has its menu
+			assertTrue(click(d, 504, 51, 172, 26).startsWith("General:InternalModem"));
+			assertEquals("IDX_CARD", ((PluginBundle)d.get("PluginBundle")).getBundle().getString("General:InternalModem"));
+			assertEquals("General:TempEthCard", click(d, 504, 51, 335, 25));
+			// Busy-out and Activate of the BRI module's first port from the slot summary
+			StatsWindow w = new com.pelberel.nm.rasmon.slotsummary.SlotSummaryPlugin().createWindow(d);
+			assertTrue(w.refresh());
+			int row = w.findRow("serialLineIndex", "3");
+			assertTrue(w.doAction(StatsWindow.BUSYOUT, row));
+			assertEquals(1, box.snmp.get(new OID("1.3.6.1.4.1.166.1.17.1.1.6.3")).toInt());
+			assertTrue(w.doAction(StatsWindow.ACTIVATE, row));
+			assertEquals(2, box.snmp.get(new OID("1.3.6.1.4.1.166.1.17.1.1.6.3")).toInt());
+		} finally {
+			box.stop();
+		}
+	}
+
+	@Test
+	public void lanRoverFilePicture() throws Exception {
+		File f = tmp.newFile("lr.cfg");
+		Files.copy(new File("src/test/resources/configs/lr50.cfg").toPath(), f.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+		Device d = new IPFileDevice(f.getPath()).getDevice();
+		assertTrue(((ActionObject)d.get("GetConfig")).apply());
+		assertEquals("General:TempEthCard", click(d, 504, 51, 335, 25));	// the slot list is read again for the picture
+	}
+
+	@Test
+	public void briRover() throws Exception {
+		ShivaStandIn box = box("127.0.0.111", 34, "0", null);
+		try {
+			Device d = open("127.0.0.111", BRIRoverDevice.class);
+			ConfigList real = (ConfigList)d.get("RealSlotList");
+			assertEquals("Shiva_Six_BRI", ((ConStringTable)((ClientObject)real.elementAt(2)).get("Card")).lookup());
+			// the Six-BRI card's first line: its directory number reaches the box's WANInterface1
+			BRIRoverBRIPlugIn p = new BRIRoverBRIPlugIn();
+			ConfigEditor root = p.editor(d), slots = root.kid("SlotList");
+			ConfigEditor lines = slots.edit(p.find(d, slots)).kid("CardObject").kid("Lines");
+			assertEquals(6, lines.size());
+			lines.edit(0).setText("DirectoryNumber0", "5559876");
+			assertNull(root.apply());
+			sendChanges(d);
+			assertEquals("5559876", boxLine(box, "WANInterface1", "DirectoryNumber0"));
+			StatsWindow w = new com.pelberel.nm.rasmon.device.BRIDevGeneralPlugin().createWindow(d);
+			assertTrue(w.refresh());
+			assertTrue(w.findRow("DeviceName", box.name) >= 0);
+		} finally {
+			box.stop();
 		}
 	}
 }
