@@ -200,7 +200,7 @@ public class ConfigPluginsTest {
 		ConfigEditor ed = editor("com.pelberel.nm.frontend.dialogs.userlist.UserListPlugin", d);
 		ConfigEditor u = ed.kid("UserList").addEntry();
 		u.setText("UserName", "alice");
-		refused(ed, "DUPLICATE");
+		refused(ed, "already exists");
 		u.setText("UserName", "dave");
 		ed.setText("PWAttempts", "5");
 		assertNull(ed.apply());
