@@ -374,6 +374,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 				return;
 			}
 		}
+		if (ipd.getIPAddress().equals("-")) { error(describe(ipd) + " answered from its boot ROM only and has no IP address to open."); return; }
 		Device d = ipd.getDevice(community);
 		if (d == null) { error("NetManager cannot manage " + describe(ipd) + "."); return; }
 		CheckPassword cp = (CheckPassword)d.get("CheckPassword");

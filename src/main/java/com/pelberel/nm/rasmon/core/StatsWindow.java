@@ -167,10 +167,22 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable, Time
 			if (!(x instanceof Primitive))
 				continue;
 			String s = x instanceof ConStringTable ? ((ConStringTable)x).lookup() : null;
-			b.append(b.length() > 0 ? join : "").append(p.getIdent()).append('=').append(s != null ? s : String.valueOf(x));
+			b.append(b.length() > 0 ? join : "").append(p.getIdent()).append('=').append(printable(s != null ? s : String.valueOf(x)));
 			n--;
 		}
 		return b.toString();
+	}
+
+	// raw octets (a MAC address, an image version) as hex bytes, other text as it is
+	static String printable(String s) {
+		boolean raw = false;
+		StringBuffer h = new StringBuffer();
+		for (int i = 0; i < s.length(); i++) {
+			char c = s.charAt(i);
+			raw |= c < ' ' || c > '~';
+			h.append(i > 0 ? " " : "").append(Integer.toHexString(0x100 | c & 0xFF).substring(1).toUpperCase());
+		}
+		return raw ? h.toString() : s;
 	}
 
 	public int getRowCount() {
