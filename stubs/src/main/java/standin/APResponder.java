@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 // On bind:9896 answers a DIRK probe (44 49 52 4B 00 01 product n, then n MACs already found)
 // unless its MAC is listed: 12 header bytes, its MAC, then TLVs name (2) and type (1), 0 ends.
-public class APResponder extends Thread {
+public class APResponder {
 	static final String TYPE = "AccessPort";
 	ShivaStandIn box;
 	DatagramSocket socket;
@@ -16,9 +16,7 @@ public class APResponder extends Thread {
 		this.box = box;
 		socket = new DatagramSocket(9896, InetAddress.getByName(box.bindAddress));
 		box.addCloseable(socket);
-		box.threads.add(this);
-		setDaemon(true);
-		start();
+		box.thread("ap", new Runnable() { public void run() { serve(); } });
 	}
 
 	public static void start(ShivaStandIn box) {
@@ -29,7 +27,7 @@ public class APResponder extends Thread {
 		}
 	}
 
-	public void run() {
+	void serve() {
 		byte[] b = new byte[1500];
 		DatagramPacket p = new DatagramPacket(b, b.length);
 		while (!socket.isClosed()) {

@@ -8,7 +8,7 @@ import java.util.Arrays;
 // On bind:67 answers a shiva_discovery1 request with a shiva_discovery2 packet sent to port 67
 // of the NM (property nm.bind, default 127.0.0.1); on bind:68 takes a shiva_discovery3 set-IP
 // packet for its own MAC and adopts its yiaddr.
-public class BootpResponder extends Thread {
+public class BootpResponder {
 	ShivaStandIn box;
 	DatagramSocket socket;
 
@@ -16,9 +16,7 @@ public class BootpResponder extends Thread {
 		this.box = box;
 		socket = new DatagramSocket(port, InetAddress.getByName(box.bindAddress));
 		box.addCloseable(socket);
-		box.threads.add(this);
-		setDaemon(true);
-		start();
+		box.thread("bootp" + port, new Runnable() { public void run() { serve(); } });
 	}
 
 	public static void start(ShivaStandIn box) {
@@ -30,7 +28,7 @@ public class BootpResponder extends Thread {
 		}
 	}
 
-	public void run() {
+	void serve() {
 		byte[] b = new byte[1500];
 		DatagramPacket p = new DatagramPacket(b, b.length);
 		while (!socket.isClosed()) {

@@ -46,6 +46,7 @@ import shiva.nm.device.MultiDevice;
 import shiva.nm.devicestats.lras.LRASFRStatusIFTable;
 import shiva.nm.monitor.DataSet;
 import shiva.nm.primitives.ConStringTable;
+import shiva.nm.primitives.OctetString;
 import shiva.nm.primitives.Primitive;
 
 /**
@@ -175,14 +176,9 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable, Time
 
 	// raw octets (a MAC address, an image version) as hex bytes, other text as it is
 	static String printable(String s) {
-		boolean raw = false;
-		StringBuffer h = new StringBuffer();
-		for (int i = 0; i < s.length(); i++) {
-			char c = s.charAt(i);
-			raw |= c < ' ' || c > '~';
-			h.append(i > 0 ? " " : "").append(Integer.toHexString(0x100 | c & 0xFF).substring(1).toUpperCase());
-		}
-		return raw ? h.toString() : s;
+		OctetString o = new OctetString(null, 0, Integer.MAX_VALUE);
+		o.init(s);
+		return o.toString();
 	}
 
 	public int getRowCount() {
