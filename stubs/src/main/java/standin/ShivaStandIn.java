@@ -34,6 +34,7 @@ public class ShivaStandIn {
 	public String readCommunity = "public";
 	public final TreeMap<OID, Variable> snmp = new TreeMap<OID, Variable>();
 	public final Vector<Sec> config = new Vector<Sec>(), users = new Vector<Sec>();	// CONFIG and ALL_USER
+	public final Map<String, byte[]> flash = new LinkedHashMap<String, byte[]>();	// files received by TFTP, by name
 	public long rebootDownMillis = 15000, rebootInitMillis = 5000;
 	long bootTime = System.currentTimeMillis(), downUntil, initUntil, dateBase = bootTime / 1000, dateSetAt = bootTime;
 	volatile boolean stopped;
@@ -84,6 +85,7 @@ public class ShivaStandIn {
 			si.thread("telnet", new Runnable() { public void run() { si.serveTcp(telnet, false); } });
 			BootpResponder.start(si);	// BOOTP 67/68
 			APResponder.start(si);		// AccessPort discovery 9896
+			TftpResponder.start(si);	// TFTP 69: firmware files
 		} catch (IOException | RuntimeException e) {
 			si.stop();
 			throw e;
@@ -94,7 +96,7 @@ public class ShivaStandIn {
 				try { Thread.sleep(Math.max(1, Math.min(1000, end - System.currentTimeMillis()))); } catch (InterruptedException e) {}
 			si.stop();
 		} });
-		System.err.println("Shiva stand-in: " + si.name + " type " + type + " on " + bindAddr + " (SNMP 161/1502, SFTP 115, telnet 23, BOOTP 67/68, AP 9896)");
+		System.err.println("Shiva stand-in: " + si.name + " type " + type + " on " + bindAddr + " (SNMP 161/1502, SFTP 115, telnet 23, BOOTP 67/68, AP 9896, TFTP 69)");
 		return si;
 	}
 
@@ -221,12 +223,9 @@ public class ShivaStandIn {
 	// ---------------------------------------------------------------- seed files
 
 	static byte[] resource(String n) throws IOException {
-		InputStream in = ShivaStandIn.class.getResourceAsStream(n);
-		if (in == null) {
-			File f = new File(System.getProperty("standin.seedDir", "stubs/src/main/resources/standin"), n);
-			if (!f.exists()) return new byte[0];
-			in = new FileInputStream(f);
-		}
+		String dir = System.getProperty("standin.seedDir");
+		InputStream in = dir != null && new File(dir, n).exists() ? new FileInputStream(new File(dir, n)) : ShivaStandIn.class.getResourceAsStream(n);
+		if (in == null) return new byte[0];
 		try {
 			return in.readAllBytes();
 		} finally {
@@ -234,7 +233,7 @@ public class ShivaStandIn {
 		}
 	}
 
-	/** A seed file (classpath /standin/, else the folder standin.seedDir) with $IP = the bind address. */
+	/** A seed file (the folder standin.seedDir where it holds one, else classpath /standin/) with $IP = the bind address. */
 	byte[] seed(String n) throws IOException {
 		return new String(resource(n), "ISO-8859-1").replace("$IP", bindAddress).getBytes("ISO-8859-1");
 	}

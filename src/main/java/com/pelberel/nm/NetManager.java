@@ -1,6 +1,9 @@
 package com.pelberel.nm;
 
+import com.pelberel.controls.editor.EditEvent;
+import com.pelberel.controls.editor.EditListener;
 import com.pelberel.nm.deviceviews.CreateTitle;
+import com.pelberel.nm.deviceviews.fileview.FilePanel;
 import com.pelberel.nm.frontend.panes.DeviceListPane;
 import com.pelberel.nm.frontend.panes.device.DeviceViewPanel;
 import com.pelberel.nm.frontend.panes.device.EmptyView;
@@ -63,6 +66,7 @@ import shiva.nm.core.ClientObject;
 import shiva.nm.core.DeviceList;
 import shiva.nm.core.tftp.PKGFilter;
 import shiva.nm.core.tftp.PKGSplitter;
+import shiva.nm.core.tftp.TftpTransfer;
 import shiva.nm.device.AddressInfo;
 import shiva.nm.device.Device;
 import shiva.nm.device.FileDevice;
@@ -86,7 +90,7 @@ import shiva.nm.primitives.PasswordCache;
  * NetManager's main window: an applet in a frame, with the menu bar, the list of open
  * devices and the pane showing the selected device's view.
  */
-public class NetManager extends Applet implements ActionListener, DiscoveryListener, HyperGraphicListener, PluginEventListener, StateListener
+public class NetManager extends Applet implements ActionListener, DiscoveryListener, EditListener, HyperGraphicListener, PluginEventListener, StateListener
 {
 	/** The program's own licensing: no key is made, so it licenses no plugin. */
 	public static final LicensingScheme licensing = new LicensingScheme()
@@ -98,7 +102,9 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		{ "File", "Discover...", "Find Unconfigured Boxes...", "Open Box...", "Open File...", "Open Selected as One", "-",
 			"Save Configuration...", "Save User List...", "Save Configuration and Users...", "-", "Close Device", "Exit" },
 		{ "Device", "Apply Changes", "Reboot", "Upgrade Firmware..." },
-		{ "View", "Picture", "Icons", "Text", "-", "Front", "Rear", "2D/3D", "Stack/Single" } };
+		{ "View", "Picture", "Icons", "Text", "-", "Front", "Rear", "2D/3D", "Stack/Single" },
+		{ "Edit", "Undo", "Redo", "-", "Cut", "Copy", "Paste", "Delete", "Select All", "-", "Find...", "Find Again", "Replace...", "-",
+			"Print..." } };
 
 	private LicensingScheme scheme = licensing;
 	private Frame frame;
@@ -111,6 +117,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 	private Device device;
 	private Hashtable viewNames = new Hashtable();
 	private PopupMenu popup;
+	private Menu editMenu;
 	private Vector found;
 	private boolean busy;
 
@@ -155,6 +162,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 				m.add(mi);
 			}
 			mb.add(m);
+			editMenu = m;	// the last one
 		}
 		frame.setMenuBar(mb);
 		setLayout(new BorderLayout());
@@ -183,6 +191,13 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 	public void actionPerformed(final ActionEvent e)
 	{
 		if (e.getSource() == list) { select(list.getSelected()); return; }
+		if (editMenu.equals(((MenuItem)e.getSource()).getParent()))
+		{
+			FilePanel t = text();
+			if (t != null && edit(t, e.getActionCommand(), false)) edit(t, e.getActionCommand(), true);
+			editorChange(null);
+			return;
+		}
 		if (busy) return;
 		busy = true;
 		new Thread()
@@ -464,8 +479,39 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		if (v instanceof HyperGraphic) ((HyperGraphic)v).addHyperGraphicListener(this);
 		pane.removeAll();
 		pane.add("Center", v.getPanel(pluginManager));
+		if (text() != null) text().addEditListener(this);
+		editorChange(null);
 		pane.validate();
 		pane.repaint();
+	}
+
+	/* J8: the Edit menu acts on the text view when it shows, each command enabled by its can...() check. */
+
+	FilePanel text()
+	{
+		return pane.getComponentCount() > 0 && pane.getComponent(0) instanceof FilePanel ? (FilePanel)pane.getComponent(0) : null;
+	}
+
+	static boolean edit(FilePanel t, String c, boolean run)
+	{
+		if (c.equals("Undo")) return run ? t.undo() : t.canUndo();
+		if (c.equals("Redo")) return run ? t.redo() : t.canRedo();
+		if (c.equals("Cut")) return run ? t.cut() : t.canCut();
+		if (c.equals("Copy")) return run ? t.copy() : t.canCopy();
+		if (c.equals("Paste")) return run ? t.paste() : t.canPaste();
+		if (c.equals("Delete")) return run ? t.delete() : t.canDelete();
+		if (c.equals("Select All")) return run ? t.selectAll() : t.canSelectAll();
+		if (c.equals("Find...")) return run ? t.find() : t.canFind();
+		if (c.equals("Find Again")) return run ? t.findAgain() : t.canFindAgain();
+		if (c.equals("Replace...")) return run ? t.replace() : t.canReplace();
+		return run ? t.print() : t.canPrint();
+	}
+
+	public void editorChange(EditEvent e)
+	{
+		FilePanel t = text();
+		for (int i = 0; i < editMenu.getItemCount(); i++)
+			editMenu.getItem(i).setEnabled(t != null && edit(t, editMenu.getItem(i).getLabel(), false));
 	}
 
 	synchronized void switchView(String name)
@@ -604,27 +650,47 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		String f = fileName("Upgrade Firmware", FileDialog.LOAD, new PKGFilter());
 		if (f == null) return;
 		File pkg = new File(f);
-		if (!pkg.isFile() || !pkg.getName().endsWith(".pkg")) { error(f + " is not a firmware package (.pkg)."); return; }
-		DeviceInfo di = (DeviceInfo)d.get("DeviceInfo");
-		BootUpgrade bu = (BootUpgrade)d.get("BootUpgrade");
-		if (bu == null || di == null || (!di.getReadFlag() && !di.readDevice())) { error("The device cannot be upgraded."); return; }
-		long begun = System.currentTimeMillis() / 1000 * 1000;
-		new PKGSplitter(pkg.getParent() + File.separator, pkg.getName()).decodeFiles(((ConLong)di.get("DeviceType")).getValue(), frame);
-		Thread[] t = new Thread[Thread.activeCount() + 8];
-		for (int i = Thread.enumerate(t) - 1; i >= 0; i--)
-			if (t[i] instanceof PKGSplitter.SplitterThread) t[i].join();
-		String[] parts = pkg.getParentFile().list();
-		boolean split = false;
-		for (int i = 0; i < parts.length; i++)
-			split |= parts[i].startsWith(pkg.getName() + ".") && new File(pkg.getParentFile(), parts[i]).lastModified() >= begun;
-		if (!split) { error("No firmware for this device was taken from " + pkg.getName() + "; the upgrade was not started."); return; }
-		((ConInt)bu.get("RebootTime")).setValue(1);
-		((ConInt)bu.get("Why Reboot")).setValue(1);
-		((ConInt)bu.get("How Reboot")).setValue(1);
-		((ConString)bu.get("Who Reboot")).setValue("root");
-		bu.setAnimParent(frame);
-		bu.setDisplayAnimation(true);
-		if (!bu.apply() || !((Bool)bu.get("OK")).isTrue()) error("The device did not accept the upgrade.");
+		String failed = upgrade(d, pkg, frame);
+		if (failed != null) error(failed);
 		else tell(new CreateTitle().getTitle(d) + " was upgraded with " + pkg.getName() + ".");
+	}
+
+	/** Splits the package for each box, sends it the files by TFTP, then reboots it; null if done, else the message. */
+	public static String upgrade(Device d, File pkg, Frame frame) throws Exception
+	{
+		if (!pkg.isFile() || !pkg.getName().endsWith(".pkg")) return pkg + " is not a firmware package (.pkg).";
+		Vector boxes = new Vector();
+		if (d instanceof MultiDevice) boxes.addAll(((MultiDevice)d).getDeviceList());
+		else boxes.addElement(d);
+		TftpTransfer tftp = new TftpTransfer(frame);
+		for (int n = 0; n < boxes.size(); n++)
+		{
+			Device b = (Device)boxes.elementAt(n);
+			DeviceInfo di = (DeviceInfo)b.get("DeviceInfo");
+			BootUpgrade bu = (BootUpgrade)b.get("BootUpgrade");
+			if (bu == null || di == null || (!di.getReadFlag() && !di.readDevice())) return "The device cannot be upgraded.";
+			File[] parts = { new File(pkg.getPath() + ".vrom"), new File(pkg.getPath() + ".imag") };
+			for (int i = 0; i < parts.length; i++) parts[i].delete();
+			new PKGSplitter(pkg.getParent() + File.separator, pkg.getName()).decodeFiles(((ConLong)di.get("DeviceType")).getValue(), frame);
+			Thread[] t = new Thread[Thread.activeCount() + 8];
+			for (int i = Thread.enumerate(t) - 1; i >= 0; i--)
+				if (t[i] instanceof PKGSplitter.SplitterThread) t[i].join();
+			if (!parts[0].exists() && !parts[1].exists()) return "No firmware for this device was taken from " + pkg.getName() + "; the upgrade was not started.";
+			for (int i = 0; i < parts.length; i++)
+			{
+				String failed = parts[i].exists() ? tftp.send(((AddressInfo)b.get("AddressInfo")).getHost(), new CreateTitle().getTitle(b), parts[i]) : null;
+				if (failed != null) return failed;
+			}
+			((ConInt)bu.get("RebootTime")).setValue(1);
+			((ConInt)bu.get("Why Reboot")).setValue(1);
+			((ConInt)bu.get("How Reboot")).setValue(1);
+			((ConString)bu.get("Who Reboot")).setValue("root");
+			bu.setAnimParent(frame);
+			bu.setDisplayAnimation(true);
+		}
+		if (!((BootUpgrade)d.get("BootUpgrade")).apply()) return "The device did not accept the upgrade.";
+		for (int n = 0; n < boxes.size(); n++)
+			if (!((Bool)((BootUpgrade)((Device)boxes.elementAt(n)).get("BootUpgrade")).get("OK")).isTrue()) return "The device did not accept the upgrade.";
+		return null;
 	}
 }

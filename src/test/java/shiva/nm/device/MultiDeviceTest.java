@@ -198,7 +198,7 @@ public class MultiDeviceTest {
 	}
 
 	@Test
-	public void bootUpgradeSentToBoth() throws Exception {
+	public void upgradeSendsFirmwareToBoth() throws Exception {
 		ShivaStandIn[] box = { ShivaStandIn.start("127.0.0.75", 22, 120000), ShivaStandIn.start("127.0.0.76", 30, 120000) };
 		try {
 			MultiDevice m = pair("127.0.0.75", "127.0.0.76");
@@ -209,17 +209,15 @@ public class MultiDeviceTest {
 			CheckPassword cp = (CheckPassword)m.get("CheckPassword");
 			cp.set("Password", "pw");
 			assertTrue(cp.apply());
+			java.io.File pkg = java.io.File.createTempFile("fw2", ".pkg");
+			pkg.deleteOnExit();
+			java.nio.file.Files.write(pkg.toPath(), shiva.nm.deviceaction.ActionsTest.section('I', "0000", "CAFE"));
+			assertNull(com.pelberel.nm.NetManager.upgrade(m, pkg, null));	// headless: no anim parent, so no wait
 			for (int i = 0; i < 2; i++) {
-				BootUpgrade bu = (BootUpgrade)member(m, i).get("BootUpgrade");
-				((ConString)bu.get("Who Reboot")).setValue("upgrader");
-				((ConInt)bu.get("confChecksum")).setValue(4711 + i);
+				assertArrayEquals(new byte[] { (byte)0xCA, (byte)0xFE }, box[i].flash.get(pkg.getName() + ".imag"));
+				assertEquals("root", box[i].snmp.get(new OID("1.3.6.1.4.1.166.2.1.2.7.0")).toString());
 			}
-			assertTrue(((ActionObject)m.get("BootUpgrade")).apply());	// headless: no anim parent, so no wait
-			for (int i = 0; i < 2; i++) {
-				assertTrue(((Bool)((ClientObject)member(m, i).get("BootUpgrade")).get("OK")).isTrue());
-				assertEquals("upgrader", box[i].snmp.get(new OID("1.3.6.1.4.1.166.2.1.2.7.0")).toString());
-				assertEquals(4711 + i, box[i].snmp.get(new OID("1.3.6.1.4.1.166.2.1.2.2.0")).toInt());
-			}
+			new java.io.File(pkg.getPath() + ".imag").delete();
 		} finally {
 			box[0].stop();
 			box[1].stop();

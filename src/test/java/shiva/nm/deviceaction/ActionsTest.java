@@ -34,7 +34,6 @@ import shiva.nm.core.ConfigObject;
 import shiva.nm.core.Encryption;
 import shiva.nm.core.SNMP;
 import shiva.nm.core.StatsObject;
-import shiva.nm.core.tftp.PKGSplitter;
 import shiva.nm.device.AddressInfo;
 import shiva.nm.device.Device;
 import shiva.nm.device.LR5p0Device;
@@ -351,27 +350,36 @@ public class ActionsTest {
 	}
 
 	@Test
-	public void splitPackage() throws Exception {
-		File dir = tmp.getRoot();
-		FileOutputStream out = new FileOutputStream(new File(dir, "fw.pkg"));
+	public void upgradeSendsSplitFilesThenReboots() throws Exception {
+		Device d = open();
+		File dir = tmp.getRoot(), pkg = new File(dir, "fw.pkg");
+		FileOutputStream out = new FileOutputStream(pkg);
 		out.write("SDIR0010ABCDEFGH".getBytes("ISO-8859-1"));
 		out.write(section('V', "0000", "0A0B0C0D"));
 		out.write(section('V', "056C", "FFFF"));	// LanRover only: skipped for an LRAS
-		out.write(section('I', "0000", "01020304 0506"));
+		StringBuilder image = new StringBuilder();
+		for (int i = 0; i < 700; i++)	// more than one TFTP block
+			image.append(String.format("%02X ", i & 0xFF));
+		out.write(section('I', "0000", image.toString()));
 		out.close();
-		Frame parent = GraphicsEnvironment.isHeadless() ? null : new Frame();	// with a parent it shows its progress
-		assertTrue(new PKGSplitter(dir.getPath() + File.separator, "fw.pkg").decodeFiles(22, parent));
-		File vrom = new File(dir, "fw.pkg.vrom"), imag = new File(dir, "fw.pkg.imag");
-		for (long end = System.currentTimeMillis() + 10000; imag.length() < 6 && System.currentTimeMillis() < end;)
-			Thread.sleep(100);
-		assertArrayEquals(new byte[] { 10, 11, 12, 13 }, Files.readAllBytes(vrom.toPath()));
-		assertArrayEquals(new byte[] { 1, 2, 3, 4, 5, 6 }, Files.readAllBytes(imag.toPath()));
+		Frame parent = GraphicsEnvironment.isHeadless() ? null : new Frame();	// with a parent it shows its progress and waits
+		box.rebootDownMillis = 12000;	// it re-reads DeviceInfo (timing out) before it looks for the box going down
+		assertNull(com.pelberel.nm.NetManager.upgrade(d, pkg, parent));
+		byte[] vrom = Files.readAllBytes(new File(dir, "fw.pkg.vrom").toPath()), imag = Files.readAllBytes(new File(dir, "fw.pkg.imag").toPath());
+		assertArrayEquals(new byte[] { 10, 11, 12, 13 }, vrom);
+		assertEquals(700, imag.length);
+		assertEquals((byte)0xBB, imag[699]);
+		assertArrayEquals(vrom, box.flash.get("fw.pkg.vrom"));
+		assertArrayEquals(imag, box.flash.get("fw.pkg.imag"));
+		assertEquals("root", box.snmp.get(new OID("1.3.6.1.4.1.166.2.1.2.7.0")).toString());	// then the reboot SET
 		if (parent != null)
 			parent.dispose();
+		box.stop();
+		assertTrue(com.pelberel.nm.NetManager.upgrade(d, pkg, null).contains("fw.pkg.vrom"));	// no answer: no reboot
 	}
 
 	/** An SDAT section: 8-byte header, type, hex data length, version, subtype, hardware, check type, data. */
-	static byte[] section(char type, String hw, String data) throws Exception {
+	public static byte[] section(char type, String hw, String data) throws Exception {
 		String h = type + String.format("%08X", data.length()) + "1" + "0" + hw + "CHKSUM";
 		return ("SDAT" + "00" + String.format("%02X", 8 + h.length()) + h + data).getBytes("ISO-8859-1");
 	}

@@ -138,7 +138,7 @@ public class StatsTest {
 
 	/** J33: interface and Ethernet counters. */
 	@Test
-	public void interfacesAndEthernet() {
+	public void interfacesAndEthernet() throws Exception {
 		StatsList l = rows("IfTable", 4);
 		assertEquals("Ethernet", value(l.elementAt(0), "ifDescr"));
 		assertEquals("T1 Line DB", value(l.elementAt(2), "ifDescr"));
@@ -146,6 +146,11 @@ public class StatsTest {
 		assertTrue(eth.readDevice());
 		assertEquals(1, eth.size());
 		assertEquals("323744", value(eth.elementAt(0), "5"));
+		DeviceCollector c = ((DataSource)device.get("Collector")).getCollector();	// as a monitor window polls it
+		DataSet polled = c.collect(this, mo(device, "EthernetTable"), DataSet.storeLatestSample, 0);
+		waitFor(polled, 1);
+		c.release(this, polled);
+		assertEquals("323744", value(((StatsList)polled.lastElement()).elementAt(0), "5"));
 	}
 
 	/** J33: T1/E1 and DMC modem tables. */

@@ -219,8 +219,13 @@ public class ConfigPluginsTest {
 		ed.kid("Log").kid("SyslogHostList").edit(0).setText("Addr", "127.0.0");
 		refused(ed, "Addr");
 		ed.kid("Log").kid("SyslogHostList").edit(0).setText("Addr", "127.0.0.9");
+		ed.kid("Log").kid("SyslogHostList").edit(0).setText("Port", "1514");
 		assertNull(ed.apply());
 		assertEquals("127.0.0.9", line(d, "Log", "Addr"));
+		ed = editor("shiva.nm.dialogs.logging.LoggingPlugIn", d);	// read back from the config
+		assertEquals("1514", ed.kid("Log").kid("SyslogHostList").edit(0).getText("Port"));
+		assertNull(ed.apply());
+		assertEquals("1514", line(d, "Log", "Port"));
 		ed = editor("shiva.nm.dialogs.accounting.AccountingPlugin", d);
 		ed.setText("RADIUSAccounting", "1");
 		ConfigEditor s = ed.kid("Accounting").kid("RADIUSAcctServer").addEntry();
@@ -279,10 +284,13 @@ public class ConfigPluginsTest {
 			assertNull(ed.apply());
 			assertEquals("2001/02/03 04:05:06", editor("com.pelberel.nm.frontend.dialogs.datetime.SetDateTimePlugin", d).getText("DateTime"));
 			ed = editor("com.pelberel.nm.frontend.dialogs.password.SetPasswordPlugin", d);
-			ed.setText("Password", "pw52");
+			ed.setText("Password", "bad52");
 			ed.setText("NewPassword", "new52");
 			refused(ed, "differ");
 			ed.setText("ConfirmPassword", "new52");
+			refused(ed, "incorrect");
+			assertTrue(box.checkPassword("pw52"));
+			ed.setText("Password", "pw52");
 			assertNull(ed.apply());
 			assertTrue(box.checkPassword("new52"));
 			// T1/E1 auto-detect: the box reports D4 framing and AMI coding on line 1

@@ -8,12 +8,13 @@ import java.util.Vector;
 import shiva.nm.core.DeviceObject;
 import shiva.nm.core.StatsList;
 import shiva.nm.core.StatsObject;
+import shiva.nm.core.Statsable;
 import shiva.nm.device.Device;
 import shiva.nm.monitor.DataSet;
 
 /**
  * The "Collector" MO: background polling. Every nm.poll ms (default 5000) it refreshes the stats
- * MOs handed to collect() through their refresh(DataSource) and adds each sample to its DataSet.
+ * MOs handed to collect() through their refresh(DataSource), else readDevice(), and adds each sample to its DataSet.
  * Its client object is the DataSource cache the MOs read.
  */
 public class DeviceCollector extends DeviceObject implements Runnable {
@@ -75,11 +76,15 @@ public class DeviceCollector extends DeviceObject implements Runnable {
 				DeviceObject mo = (DeviceObject)m.elementAt(i);
 				StatsObject o = (StatsObject)mo.getClientObject();
 				try {
-					Method r = mo.getClass().getMethod("refresh", new Class[] {DataSource.class});
+					Method r = null;
+					try {
+						r = mo.getClass().getMethod("refresh", new Class[] {DataSource.class});
+					} catch (NoSuchMethodException e) {	// read straight from the box
+					}
 					synchronized (o) {	// not while a window reads o itself
 						if (o instanceof StatsList)
 							((StatsList)o).removeAllElements();
-						if (((Boolean)r.invoke(mo, new Object[] {source})).booleanValue()) {
+						if (r != null ? ((Boolean)r.invoke(mo, new Object[] {source})).booleanValue() : ((Statsable)mo).readDevice()) {
 							if (ds.getStorageStrategy() == DataSet.storeLatestSample)
 								ds.removeAllElements();
 							ds.addElement((StatsObject)o.clone());

@@ -185,9 +185,9 @@ public class LRASSyslogHostList extends CFDeviceObject implements ConfigListable
 		for (int i=0;i<inVect.size();i++) {
 			ConfigLine line = (ConfigLine)inVect.elementAt(i);
 			String entry = line.getEntry();
-			Helpers.getSectionNumber(entry);
+			String number = Helpers.getSectionNumber(entry);
 			String value = line.getValue();
-			SyslogHostEntry existingEntry = numberExists(String.valueOf(i));
+			SyslogHostEntry existingEntry = numberExists(number);
 			if (existingEntry != null) {
 				((Primitive) existingEntry.get(settable)).init((String) value);
 			}

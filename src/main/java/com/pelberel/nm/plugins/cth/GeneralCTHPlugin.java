@@ -35,11 +35,7 @@ public class GeneralCTHPlugin extends ConfigPlugin {
 		return true;
 	}
 
-	/** The topic chosen last. */
-	public String topic;
-
 	public void actionPerformed(ActionEvent e) {
-		topic = e.getActionCommand();
 		run(params);
 	}
 

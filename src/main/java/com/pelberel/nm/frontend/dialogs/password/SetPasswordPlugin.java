@@ -3,8 +3,6 @@ package com.pelberel.nm.frontend.dialogs.password;
 import com.pelberel.nm.plugins.PluggableParams;
 import com.pelberel.resources.manager.ResUtil;
 
-import java.awt.Frame;
-
 import shiva.nm.clientaction.SetPassword;
 import shiva.nm.core.ConfigObject;
 import shiva.nm.core.ErrorEntry;
@@ -15,7 +13,6 @@ import shiva.nm.dialogs.utils.ConfigObjectDialog;
 import shiva.nm.dialogs.utils.ConfigPlugin;
 import shiva.nm.primitives.Bool;
 import shiva.nm.primitives.ConString;
-import shiva.nm.primitives.PasswordCache;
 import shiva.nm.primitives.StringMap;
 
 /** Changes the administrator password (J10): the old one, the new one twice, then SetPassword. */
@@ -25,14 +22,10 @@ public class SetPasswordPlugin extends ConfigPlugin {
 	}
 
 	protected void open(PluggableParams p) {
-		show(p, new ConfigObjectDialog(p.getFrame(), label(p), editor(p.getDevice(), p.getFrame(), p.getPasswordCache()), true));
+		show(p, new ConfigObjectDialog(p.getFrame(), label(p), editor(p.getDevice()), true));
 	}
 
-	public ConfigEditor editor(Device d) {
-		return editor(d, null, null);
-	}
-
-	public ConfigEditor editor(final Device d, final Frame f, final PasswordCache pc) {
+	public ConfigEditor editor(final Device d) {
 		ConfigObject o = new ConfigObject(null) {
 			public ErrorList whatsWrong() {
 				ErrorList l = new ErrorList();
@@ -52,8 +45,8 @@ public class SetPasswordPlugin extends ConfigPlugin {
 				SetPassword s = (SetPassword)d.get("SetPassword");
 				s.set("Password", getText("Password"));
 				s.set("NewPassword", getText("NewPassword"));
-				s.set("DialogParent", f);
-				s.set("PasswordCache", pc);
+				s.set("DialogParent", null);	// the typed old password is the one checked: no cache, no prompt
+				s.set("PasswordCache", null);
 				boolean ok = s.apply();	// a multi device's SetPassword has no OK of its own
 				return ok && (s.get("OK") == null || ((Bool)s.get("OK")).isTrue()) ? null : ResUtil.get("IDS_PASSWORDINCORRECT");
 			}
