@@ -50,6 +50,7 @@ public class TftpTransfer implements TftpProgressParent {
 		if (parent != null) {
 			progress = new TftpProgressDialog(parent, this, ResUtil.get("IDS_UPGRADE"), false);
 			progress.setLabel(file.getName(), title);
+			progress.pack();
 			AWTUtil.centerOnParent(progress);
 			progress.setVisible(true);
 			progress.update(0);
