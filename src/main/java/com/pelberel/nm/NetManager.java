@@ -676,9 +676,10 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 			for (int i = Thread.enumerate(t) - 1; i >= 0; i--)
 				if (t[i] instanceof PKGSplitter.SplitterThread) t[i].join();
 			if (!parts[0].exists() && !parts[1].exists()) return "No firmware for this device was taken from " + pkg.getName() + "; the upgrade was not started.";
+			String host = ((AddressInfo)b.get("AddressInfo")).getHost(), title = new CreateTitle().getTitle(b);
 			for (int i = 0; i < parts.length; i++)
 			{
-				String failed = parts[i].exists() ? tftp.send(((AddressInfo)b.get("AddressInfo")).getHost(), new CreateTitle().getTitle(b), parts[i]) : null;
+				String failed = parts[i].exists() ? tftp.send(host, title, parts[i]) : null;
 				if (failed != null) return failed;
 			}
 			((ConInt)bu.get("RebootTime")).setValue(1);

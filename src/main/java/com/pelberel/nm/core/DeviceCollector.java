@@ -2,7 +2,6 @@ package com.pelberel.nm.core;
 
 import com.pelberel.nm.core.data.DataSource;
 
-import java.lang.reflect.Method;
 import java.util.Vector;
 
 import shiva.nm.core.DeviceObject;
@@ -14,7 +13,7 @@ import shiva.nm.monitor.DataSet;
 
 /**
  * The "Collector" MO: background polling. Every nm.poll ms (default 5000) it refreshes the stats
- * MOs handed to collect() through their refresh(DataSource), else readDevice(), and adds each sample to its DataSet.
+ * MOs handed to collect() through Statsable.refresh(DataSource) and adds each sample to its DataSet.
  * Its client object is the DataSource cache the MOs read.
  */
 public class DeviceCollector extends DeviceObject implements Runnable {
@@ -76,15 +75,10 @@ public class DeviceCollector extends DeviceObject implements Runnable {
 				DeviceObject mo = (DeviceObject)m.elementAt(i);
 				StatsObject o = (StatsObject)mo.getClientObject();
 				try {
-					Method r = null;
-					try {
-						r = mo.getClass().getMethod("refresh", new Class[] {DataSource.class});
-					} catch (NoSuchMethodException e) {	// read straight from the box
-					}
 					synchronized (o) {	// not while a window reads o itself
 						if (o instanceof StatsList)
 							((StatsList)o).removeAllElements();
-						if (r != null ? ((Boolean)r.invoke(mo, new Object[] {source})).booleanValue() : ((Statsable)mo).readDevice()) {
+						if (((Statsable)mo).refresh(source)) {
 							if (ds.getStorageStrategy() == DataSet.storeLatestSample)
 								ds.removeAllElements();
 							ds.addElement((StatsObject)o.clone());
