@@ -157,7 +157,7 @@ public class LocalIconPanel extends Panel {
 		ScrollPane parentPane = getScrollPane();
 		Dimension d = parentPane.getViewportSize();
 		
-		Rectangle rect = getBounds();
+		Rectangle rect = new Rectangle(getSize());
 		g.setClip(rect.x, rect.y, rect.width, rect.height);
 		g.setColor(getBackground());
 		g.fillRect(rect.x, rect.y, rect.width, rect.height);
