@@ -26,7 +26,7 @@ public class FilterLoader extends ClassLoader {
 		}
 
 		try {
-			String name = new StringBuffer(String.valueOf(className.replace('.', File.separatorChar))).append(".class").toString();
+			String name = new StringBuffer(String.valueOf(className.replace('.', '/'))).append(".class").toString();
 			byte[] classData = extractClass(name, archive);
 			if (classData != null) {
 				newClass = defineClass(className, classData, 0, classData.length);
