@@ -3,9 +3,8 @@ package com.pelberel.controls.editor;
 /**
  * Implements a hilite tool for searching for keywords in a configuration file.
  *
- * <p>Words consist of lowercase letters 'a'-'z' or underscores. A word is
- * only started when it does not follow an upper case letter ('A'-'Z'), and
- * it is hilited if it is not followed by an upper case letter and matches
+ * <p>Words consist of letters 'a'-'z' or 'A'-'Z', digits '0'-'9' or
+ * underscores. A word is hilited if it matches
  * one of the hardcoded entries in <code>keys</code>. Comments and string or
  * character literals are hilited as well.
  *
@@ -153,7 +152,7 @@ public class HiliteCF extends Hilite {
             }
             if (inCharLiteral)
                 continue;
-            if ((ch >= 'a' && ch <= 'z') || ch == '_') {
+            if ((ch >= 'a' && ch <= 'z') || (ch >= 'A' && ch <= 'Z') || (ch >= '0' && ch <= '9') || ch == '_') {
                 if (!inWord && (prev < 'A' || prev > 'Z')) {
                     keyStarts[keyCt] = start = s;
                     inWord = true;
