@@ -69,12 +69,13 @@ public class LineMan {
         for (Enumeration e = strings.elements(); e.hasMoreElements();)
         {
             int width = ((String)e.nextElement()).length();
-            tp.column = width - x;
-            if (tp.column >= 0) {
+            tp.column = x - width;
+            if (tp.column <= 0) {
+                tp.column = x;
                 return tp;
             }
             ++tp.line;
-            x = -tp.column;
+            x = tp.column;
         }
         return tp;
     }
