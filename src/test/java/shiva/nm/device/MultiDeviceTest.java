@@ -2,6 +2,7 @@ package shiva.nm.device;
 
 import static org.junit.Assert.*;
 
+import com.pelberel.nm.deviceviews.fileview.FileView;
 import com.pelberel.nm.plugins.IconDefinition;
 import com.pelberel.nm.plugins.LicensingScheme;
 import com.pelberel.nm.plugins.PluginManager;
@@ -20,6 +21,7 @@ import org.snmp4j.smi.OID;
 import shiva.nm.clientaction.ApplyChanges;
 import shiva.nm.clientaction.BootUpgrade;
 import shiva.nm.clientaction.CheckPassword;
+import shiva.nm.clientresource.DeviceViews;
 import shiva.nm.clientresource.PluginBundle;
 import shiva.nm.core.ActionObject;
 import shiva.nm.core.ClientObject;
@@ -84,6 +86,11 @@ public class MultiDeviceTest {
 	public void getConfigAndApplyReachBoth() {
 		MultiDevice m = multi();
 		assertTrue(((ActionObject)m.get("GetConfig")).apply());
+		// the text view left untouched changes no box
+		FileView fv = (FileView)((DeviceViews)m.get("DeviceViews")).getFileView();
+		fv.getPanel(null);
+		assertTrue(fv.panelDismissed());
+		assertFalse(((Bool)((ClientObject)member(m, 0).get("RebootFlag")).get("RebootFlag")).isTrue());
 		ConfigObject tcpip = (ConfigObject)m.get("TCPIP");
 		assertTrue(tcpip.readDevice());
 		assertEquals("example.com", tcpip.get("DomainNameSuffix").toString());

@@ -19,7 +19,9 @@ public class MultiFilePanel extends FilePanel {
 
 	public boolean panelDismissed() {
 		byte[] bytes = textEditor.getText().getBytes();
-		mergeBytes(device, bytes);
+		if (textEditor.isModified()) {
+			mergeBytes(device, bytes);
+		}
 		textEditor.setModified(false);
 		return true;
 	}
