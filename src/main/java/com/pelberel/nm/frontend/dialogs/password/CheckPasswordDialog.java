@@ -178,6 +178,7 @@ public class CheckPasswordDialog extends BaseDialog implements ActionListener {
 		{
 			public void windowClosing(WindowEvent e)
 			{
+				wasCancelled = true;
 				onClose();
 			}
 		});
