@@ -52,6 +52,7 @@ public class DeviceListPane extends Canvas
 		icons.removeElementAt(i);
 		titles.removeElementAt(i);
 		marked.removeElement(d);
+		if (i < selected) selected--;
 		selected = Math.min(selected, devices.size() - 1);
 		repaint();
 	}
