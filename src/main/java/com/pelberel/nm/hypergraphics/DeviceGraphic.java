@@ -517,7 +517,7 @@ class DeviceGraphic extends Component implements StatsDeviceEventListener, Confi
                             }
                         }
                         if(sl < slotspots.length){
-                            int offset = cardDetailsArray[sl-1].getIndex()-sl+1;
+                            int offset = cardDetailsArray[sl-1]!=null ? cardDetailsArray[sl-1].getIndex()-sl+1 : slotNumberCorrection;
                             Vector v = new Vector(1);
                             for(int i=sl;i<slotspots.length;i++){
                                 String name;
