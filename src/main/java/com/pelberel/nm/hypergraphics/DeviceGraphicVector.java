@@ -224,7 +224,7 @@ class DeviceGraphicVector extends Vector {
 			
 				// populate list
 				for (Enumeration e = elements(); e.hasMoreElements(); )
-					list.addElement(e.nextElement());
+					list.addElement(((DeviceGraphic)e.nextElement()).getDevice());
 				
 				MultiDevice device = new MultiDevice(list);
 
@@ -316,7 +316,7 @@ class DeviceGraphicVector extends Vector {
 			
 				// populate list
 				for (Enumeration e = elements(); e.hasMoreElements(); )
-					list.addElement(e.nextElement());
+					list.addElement(((DeviceGraphic)e.nextElement()).getDevice());
 				
 				MultiDevice device = new MultiDevice(list);
 
