@@ -74,6 +74,7 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable, Time
 	private Label label;
 	private Plugin plugin;
 	private PluggableParams params;
+	private int[] group;	// the windows of one open still not closed
 
 	public StatsWindow(Device device, String title, String[] mos, String[] actions) {
 		this.device = device;
@@ -483,8 +484,10 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable, Time
 					v.addElement(e.nextElement());
 			else
 				v.addElement(p.getDevice());
+			int[] group = {v.size()};
 			for (int i = 0; i < v.size(); i++) {
 				StatsWindow w = createWindow((Device)v.elementAt(i));
+				w.group = group;
 				w.plugin = this;
 				w.params = p;
 				windows.addElement(w);
@@ -495,7 +498,7 @@ public class StatsWindow implements ActionListener, ItemListener, Runnable, Time
 
 		void closed(StatsWindow w) {
 			windows.removeElement(w);
-			if (w.params.getCallback() != null)
+			if (--w.group[0] == 0 && w.params.getCallback() != null)
 				w.params.getCallback().taskExit(this, w.params);
 		}
 	}
