@@ -38,7 +38,7 @@ public class ClientSecurityEntry extends ConfigObject {
     if (cs1 == null && cs2 != null)
       return false;
     if (cs2 == null)
-      return false;
+      return cs1 == null;
     return (cs1.toString().equalsIgnoreCase(cs2.toString()));
   }
 
