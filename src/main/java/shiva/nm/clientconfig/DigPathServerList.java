@@ -45,7 +45,7 @@ public class DigPathServerList extends ConfigList {
     for (int pos = 0, size = this.size(); pos < size; ) {
       shiva.nm.clientconfig.DigPathServer e = (shiva.nm.clientconfig.DigPathServer)elementAt(pos);
       // check the two types (IP vs IPX)
-      String theType = ((ConStringTable)e.get("ProtocolType")).getValue();
+      String theType = ((ConStringTable)e.get("ProtocolType")).getKey();
       String ip = "";
       int portnumber = 0;
       String ipxnet = "";
