@@ -95,12 +95,12 @@ public class FRCctGroupIPX extends ConfigObject
 	public Object clone()
 	{
 		FRCctGroupIPX g = (FRCctGroupIPX)super.clone();
-		g.enabled = (Bool)enabled.clone();
-		g.broadcastEmulation = (Bool)broadcastEmulation.clone();
-		g.network = (ConString)network.clone();
-		g.node = (ConString)node.clone();
-		g.locked = (Bool)locked.clone();
-		g.remoteAddress = (ComSepElSemiColSepList)remoteAddress.clone();
+		g.enabled = (enabled == null) ? null : (Bool)enabled.clone();
+		g.broadcastEmulation = (broadcastEmulation == null) ? null : (Bool)broadcastEmulation.clone();
+		g.network = (network == null) ? null : (ConString)network.clone();
+		g.node = (node == null) ? null : (ConString)node.clone();
+		g.locked = (locked == null) ? null : (Bool)locked.clone();
+		g.remoteAddress = (remoteAddress == null) ? null : (ComSepElSemiColSepList)remoteAddress.clone();
 		return g;
 	}
 
