@@ -23,7 +23,7 @@ public class IPGenDhcp extends ConfigObject {
 	set("Primary DNS", null);
 	set("Secondary DNS", null);
 	set("Primary WINS", null);
-	set("Secondary DNS", null);
+	set("Secondary WINS", null);
     }
 
     
