@@ -24,11 +24,11 @@ public class IPAddressEntry extends StatsObject {
 
     /**
      * This method is used to uniquely name each entry.
-     * Here the ipAdEntAddress value is used as the name.
+     * Here the ipAdEntAddr value is used as the name.
      * @return The node name.
      */
     public String getIdent() {
-		return get("ipAdEntAddress").toString();
+		return get("ipAdEntAddr").toString();
 	}
 
 
