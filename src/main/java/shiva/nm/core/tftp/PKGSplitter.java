@@ -290,6 +290,7 @@ Reads the package section by section and writes out the data sections.
 					splitter.progress.update(0);
 					}
 				byte[] dataBytes = new byte[512];
+				byte pendingHex = 0;
 				do	{
 					int readLength = 0;
 					if (splitter.dataLength <= 0) {
@@ -321,6 +322,10 @@ Reads the package section by section and writes out the data sections.
 						MessageBox.DoModal (splitter.showProg,ResUtil.get("IDS_CouldNotCompress"),ResUtil.get("IDS_UPGRADE"),2);
 						return;
 					}
+					if (bytesRead < 0) {
+						MessageBox.DoModal (splitter.showProg,ResUtil.get("IDS_CouldNotCompress"),ResUtil.get("IDS_UPGRADE"),2);
+						return;
+					}
 						splitter.dataLength -= bytesRead;
 					if (lras) {
 						int jj;
@@ -328,8 +333,20 @@ Reads the package section by section and writes out the data sections.
 						StringBuffer check = new StringBuffer("ABCDEF");
 						StringBuffer lb = new StringBuffer("00");
 						int outputindex = 0;
+						int startjj = 0;
+						/** Complete a hex pair left over from the previous read. */
+						if (pendingHex != 0) {
+							while (startjj < bytesRead && Character.digit((char)dataBytes[startjj],16) < 0) {
+								++startjj;
+							}
+							if (startjj < bytesRead) {
+								dataBytes[outputindex++] = (byte)(Character.digit((char)pendingHex,16)*16 + Character.digit((char)dataBytes[startjj],16));
+								pendingHex = 0;
+								++startjj;
+							}
+						}
 						/** Convert pairs of hex digits to bytes, skipping other characters. */
-						for (jj = 0;jj < bytesRead; jj += 2) {
+						for (jj = startjj;jj < bytesRead; jj += 2) {
 							while (jj < bytesRead &&
 								   ((dataBytes[jj] < '0' ||
 									 dataBytes[jj] > '9') &&
@@ -360,6 +377,8 @@ Reads the package section by section and writes out the data sections.
 									}
 								binNum = Integer.valueOf(lb.toString(),16);
 								dataBytes[outputindex++] = (byte)binNum.intValue();
+							} else if (jj == bytesRead-1) {
+								pendingHex = dataBytes[jj];
 							}
 						}
 						bytesRead = outputindex;
