@@ -21,6 +21,8 @@ public class DeviceDiscovery extends Thread implements ActionListener
 	boolean					   noIP = false;	
 	BPDiscoveryThreadSNMJ 	   mydiscoveryThread; 
 	deviceBPDiscoverer		   mydeviceDiscoverer;
+	private final Object       bootpLock = new Object();
+	private boolean            bootpReported = false;
 	
 	public DeviceDiscovery(Applet applet, DiscoveryListener discoveryListener)
 	{
@@ -122,20 +124,34 @@ public class DeviceDiscovery extends Thread implements ActionListener
 		Vector devs=mydiscoveryThread.getResult();
 		mydiscoveryThread=null;
 		
-		discoveryListener.discoveryFinished(this, devs);
+		if( claimBootpReport() )
+			discoveryListener.discoveryFinished(this, devs);
 	}	
+	private boolean claimBootpReport()
+	{
+		synchronized( bootpLock )
+		{
+			if( bootpReported ) return false;
+			bootpReported = true;
+			return true;
+		}
+	}
 	/**
 	 * Runs a BOOTP discovery for the given number of seconds and reports the devices found
 	 */
 	void BootpDiscoverDevices(int numOfSecs)
 	{
-		mydiscoveryThread = new BPDiscoveryThreadSNMJ();
-        mydiscoveryThread.setParent(this);
-		mydeviceDiscoverer=new deviceBPDiscoverer(mydiscoveryThread);
-		mydeviceDiscoverer.bootpDiscover(numOfSecs);
-		Vector devs=mydiscoveryThread.getResult();
+		synchronized( bootpLock ) { bootpReported = false; }
+		BPDiscoveryThreadSNMJ discoveryThread = new BPDiscoveryThreadSNMJ();
+		mydiscoveryThread = discoveryThread;
+        discoveryThread.setParent(this);
+		deviceBPDiscoverer discoverer = new deviceBPDiscoverer(discoveryThread);
+		mydeviceDiscoverer=discoverer;
+		discoverer.bootpDiscover(numOfSecs);
+		Vector devs=discoveryThread.getResult();
 		hideAni();
-		discoveryListener.discoveryFinished(this, devs);
+		if( claimBootpReport() )
+			discoveryListener.discoveryFinished(this, devs);
 	}	
 	public void actionPerformed(ActionEvent ev)
 	{
