@@ -64,6 +64,10 @@ public class ShivOSDeviceDiscovery
     
     SNMPDiscoveredDevices = collectShivaSNMPDevices();
     UDPDiscoveredDevices = collectShivaUDPDevices();
+    if (this.m_shivaUDPReceiver != null) {
+        this.m_shivaUDPReceiver.cleanup();
+        this.m_shivaUDPReceiver = null;
+    }
     
     discoveredDevices = mergeDeviceVectors(SNMPDiscoveredDevices, UDPDiscoveredDevices);
     
@@ -91,6 +95,7 @@ public class ShivOSDeviceDiscovery
 
     private void prepareShivaUDPDiscovery (String ipAddress) {
         // setup UDP Broadcasting
+        this.m_discoveredShivaUDPDevices.removeAllElements();
         this.m_shivaUDPReceiver = new shivaudpreceiver();
 
         // attach to our handler
