@@ -590,7 +590,8 @@ public final class ConfigFileHelper {
 	}
 
 	private static final String getUniqueFilename(Device device, String directory, String extension) {
-		String filename = new StringBuffer(directory).append(getBaseName(device)).toString();
+		String filename = new StringBuffer(directory).append(directory.endsWith(File.separator) ? "" : File.separator)
+				.append(getBaseName(device)).toString();
 
 		File file = new File(new StringBuffer(filename).append(".").append(extension).toString());
 
