@@ -115,7 +115,7 @@ public class FileDeviceMap {
                 }
             }
         index = Math.min(index,lookupMap.length-1);
-        if( index>=0 )
+        if( found && index>=0 )
         {
             int ethernetSAP = Integer.valueOf( lookupMap[index][type_offset] ).intValue();
             return new SAPAndFWType( ethernetSAP, ethernetSAP>=30?ethernetSAP:(ethernetSAP+1), lookupMap[index][version_offset], lookupMap[index][revision_offset] );
