@@ -56,6 +56,7 @@ public class LRSetLineMode extends DeviceObject implements Actionable {
 	int portIndex = getPortIndex(slotIndex, lineIndex);
 
 	((Bool)setLineMode.get("OK")).setValue(false);
+	if (portIndex < 0) return false;
 	
 	snmp = (SNMP)device.get("SNMP");
 	SnmpSession sess =
