@@ -106,7 +106,7 @@ public class ShivOsRebootSystem extends DeviceObject implements Actionable, Dial
         if(!reboot())
             return;
 
-        if(rebootSystem.getStateListener() != null)
+        if(rebootSystem.getStateListener() != null && state != null)
             ((StatsObject)state).readDevice();
     }
 
@@ -138,9 +138,9 @@ public class ShivOsRebootSystem extends DeviceObject implements Actionable, Dial
 		return true;
 	}
 
-        if(state.getStateListener() != null)
+        if(rebootSystem.getStateListener() != null)
         {
-            UserException ex = new UserException(ResUtil.get("IDS_SnmpError"), state.getStateListener().getFrame());
+            UserException ex = new UserException(ResUtil.get("IDS_SnmpError"), rebootSystem.getStateListener().getFrame());
             MessageBox.DoModal(AWTUtil.getFrame(ex.getComponent()), ResUtil.get(ex.getError()), ResUtil.get("IDS_Error"), 8193);
             ex.getComponent().requestFocus();
         }
