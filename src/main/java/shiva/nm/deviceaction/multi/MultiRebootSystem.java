@@ -40,9 +40,10 @@ public class MultiRebootSystem extends DeviceObject implements Actionable, Dialo
     {
 	    deviceList = device.getDeviceList();
 	    state = (DeviceState)device.get("DeviceState");
-	    if(state != null)
+	    if(state != null) {
 		    state.setStateListener(rebootSystem.getStateListener());
-	    state.setRebootContext(true);
+		    state.setRebootContext(true);
+	    }
 
 	    if(rebootSystem.getStateListener() != null) {
 		    if(!state.getUserOptions(this))
