@@ -173,7 +173,7 @@ public class FamiliesTest {
 			assertNull(ed.apply());
 			sendChanges(d);
 			assertEquals("Sales", boxLine(b, "PhoneGroup3", "PhoneGroupName"));
-			((ConInt)((ClientObject)d.get("SetLineMode")).get("Mode")).setValue(3);
+			((ConInt)((ClientObject)d.get("SetPortMode")).get("Mode")).setValue(3);
 			assertTrue(((ActionObject)d.get("SetPortMode")).apply());
 			for (int i = 1; i <= 16; i++)
 				assertEquals(2, b.snmp.get(new OID("1.3.6.1.4.1.166.1.18.2.1.6.3." + i)).toInt());

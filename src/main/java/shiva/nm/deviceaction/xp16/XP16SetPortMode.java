@@ -45,7 +45,7 @@ public class XP16SetPortMode extends DeviceObject
      */
     public boolean apply() {
 	SetLineMode setLineMode = (SetLineMode)device.get("SetLineMode");
-	int mode = ((ConInt)setLineMode.get("Mode")).getValue();
+	int mode = ((ConInt)setPortMode.get("Mode")).getValue();
 	((ConInt)setLineMode.get("Mode")).init(new Integer(mode));
 	((LRASSlotNumber)setLineMode.get("Slot")).init(new Integer(SERIAL_LINE_CARD));
 	for (int i = 1; i <= SERIAL_CARD_NUM_LINES; i++) {
