@@ -32,7 +32,7 @@ public class D56RealSlotList extends CFDeviceObject implements ConfigListable
 		table.readDevice();
 		if (table.size() == 0) return false;
 
-		for (int n = 0; n < 5; n++)
+		for (int n = 0; n < 5 && n < table.size(); n++)
 		{
 	   		SNMPEntry entry = (SNMPEntry)(Object)table.elementAt(n);
 
