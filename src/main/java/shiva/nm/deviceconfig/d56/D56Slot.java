@@ -72,7 +72,7 @@ public class D56Slot extends CFDeviceObject implements Configurable
 
         if (! addCard()) return false;
         if(card != null) return card.readFile(cf);
-        return false;
+        return true;
     }
     public boolean writeFile(ConfigFile cf) {
         if (!writeNumberedSection(cf, "Slot"))	return false;
