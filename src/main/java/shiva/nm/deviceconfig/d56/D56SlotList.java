@@ -290,7 +290,7 @@ protected void fillInBlanks(SlotList slotList) {
 			slot.setName("Slot" + slotnum);
 			Card card = (Card) slot.get("CardObject");
 			if (card != null) {
-                ConStringTable cst = (ConStringTable)newSlot.get("Card");
+                ConStringTable cst = (ConStringTable)slot.get("Card");
 				card.setName(cst.getValue());
             }
 		}
