@@ -60,8 +60,10 @@ public class LRRealSlotList extends CFDeviceObject implements ConfigListable {
 	    else
 		bIsEthernet.setValue(false);
 	}
+	if (table == null)
+	    return(false);
 	table.readDevice();
-	if (table == null || table.size() == 0)
+	if (table.size() == 0)
 	    return(false);
 	for (int i = 0; i < table.size(); i++) {
 	    SNMPEntry tableEntry = (SNMPEntry)table.elementAt(i);
