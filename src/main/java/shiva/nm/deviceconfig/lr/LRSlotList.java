@@ -95,7 +95,7 @@ public class LRSlotList extends CFDeviceObject implements ConfigListable {
 
         card.readFile(cf);
         card.setName("Card"+ind);
-        lines.setName("SerialList"+ind);
+        if (lines != null) { lines.setName("SerialList"+ind); }
 
         if (usingDef) {
           slot.setModified(false);
