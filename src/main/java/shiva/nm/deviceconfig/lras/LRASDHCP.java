@@ -48,7 +48,7 @@ public class LRASDHCP extends CFDeviceObject
 		if (!readSection(cf, dhcp.getName())) return false;
 		IPAddressList dnsList = (IPAddressList)((ClientObject) dhcp).get("DHCPServer");
 		dnsList.setName(dhcp.getName());
-		dnsList.readDevice();
+		dnsList.readFile(cf);
 		return true;
 	}
 	
