@@ -175,7 +175,10 @@ public class LRASFRCGIPRemAddrList extends CFDeviceObject implements ConfigLista
 						= (FRCircuit) circuits.findEntry(
 								((ConInt) current.get("Number")).getValue());
 
-				list.addElement(entryToAdd);
+				if (entryToAdd != null)
+				{
+					list.addElement(entryToAdd);
+				}
 			}
 			return list;
 		}
