@@ -53,7 +53,7 @@ public class LRASFRCircuitList
 			FRCircuit frc = (FRCircuit)m_FRCircuitList.elementAt(i);
 			ConInt frInterface = (ConInt)frc.get ("FRInterface");
 			if (count == null)
-				count = new int[frInterface.getLimits().high];
+				count = new int[frInterface.getLimits().high + 1];
 			if (++count[frInterface.getValue()] > 80)
 				Helpers.addError (errorList, device, "IDS_TooManyCircuitsIf", "80", frInterface.toString());
 		}
