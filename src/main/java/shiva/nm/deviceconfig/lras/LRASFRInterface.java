@@ -101,13 +101,16 @@ public class LRASFRInterface
 				if (slotObj != null) 
 				{
 					Card card = (Card)slotObj.get("CardObject");
-					WANInterfaceList lines = (WANInterfaceList)card.get ("Lines");
-					WANInterface entry = (WANInterface) lines.findSlotAndLine (Slot, Line);
-					WANInterface = ( (ConInt) entry.get("Number")).getValue();
+					WANInterfaceList lines = (card == null) ? null : (WANInterfaceList)card.get ("Lines");
+					WANInterface entry = (lines == null) ? null : (WANInterface) lines.findSlotAndLine (Slot, Line);
+					if (entry != null)
+					{
+						WANInterface = ( (ConInt) entry.get("Number")).getValue();
 
-					ConInt num = (ConInt) m_FRInterface.get("WANInterface");
-					num.setValue(WANInterface);
-					num.setInStar (false);
+						ConInt num = (ConInt) m_FRInterface.get("WANInterface");
+						num.setValue(WANInterface);
+						num.setInStar (false);
+					}
 				}
 			}
 			return writeNumberedSection (cf, "FRInterface", m_entries);
