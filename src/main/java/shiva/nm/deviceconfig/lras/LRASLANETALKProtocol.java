@@ -145,8 +145,8 @@ public class LRASLANETALKProtocol extends CFDeviceObject implements Configurable
 		if(startNet == null || endNet == null)
 			return null;
 
-		int st_int = Integer.parseInt(startNet.getValue());
-		int end_int = Integer.parseInt(endNet.getValue());
+		int st_int = parseNet(startNet.getValue());
+		int end_int = parseNet(endNet.getValue());
         
 		if (st_int < 1 || st_int > 65279)
 			Helpers.addError(errorList, device, "IDS_YouHaveEnteredAnInvalidStartNet");
@@ -157,6 +157,18 @@ public class LRASLANETALKProtocol extends CFDeviceObject implements Configurable
 			Helpers.addError(errorList, device, "IDS_EndNetMustBeGreaterThanStartNet");
         
 		return (errorList.size() == 0 ? null : errorList);
+	}
+
+	private static int parseNet(String value)
+	{
+		try
+		{
+			return Integer.parseInt(value);
+		}
+		catch (NumberFormatException e)
+		{
+			return 0;
+		}
 	}
 
 }
