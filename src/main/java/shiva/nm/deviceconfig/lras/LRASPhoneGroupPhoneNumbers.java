@@ -172,6 +172,10 @@ public class LRASPhoneGroupPhoneNumbers extends CharSeperatedList implements Dup
         for (int i = 0; i < phoneGroupPhoneNumbers.size(); i++)
         {
             PhoneGroupPhoneNumber existingObj = (PhoneGroupPhoneNumber) phoneGroupPhoneNumbers.elementAt(i);
+            if (existingObj == objPassedIn)
+            {
+                continue;
+            }
             String existingStartString = ((ConString) existingObj.get("StartNumber")).getValue();
             String existingEndString = ((ConString) existingObj.get("EndNumber")).getValue();
             if (startString.equals(existingStartString) && endString.equals(existingEndString))
