@@ -61,7 +61,8 @@ public class LRASPhoneGroupWANInterface extends CFDeviceObject implements Config
 			int t1Max = 23;
 			int e1Max = 31;
 			int briMax = 1;
-			String cardType = ((ConStringTable) slot.get("Card")).index();
+			String cardType = slot == null ? ""
+					: ((ConStringTable) slot.get("Card")).index();
 			NumberRangeString timeSlotStr = (NumberRangeString) phoneGroupWANInterface
 					.get("Timeslots");
 			if (!timeSlotStr.getValue().equals("")) {
