@@ -93,12 +93,16 @@ public class LRASPhoneGroupWANInterfaces extends CharSeperatedList implements Du
 			Slot slot = slotList.findEntry(slotNum);
 			if (slot != null) {
 				Card card = (Card) slot.get("CardObject");
-				WANInterfaceList wanList = (WANInterfaceList) card
-						.get("Lines");
-				WANInterface wanEntry = wanList.findSlotAndLine(slotNum,
-						lineNum);
-				int lookedUp = ((ConInt) wanEntry.get("Number")).getValue();
-				((ConInt) ((ClientObject) entry).get("WANINumber")).setValue(lookedUp);
+				if (card != null) {
+					WANInterfaceList wanList = (WANInterfaceList) card
+							.get("Lines");
+					WANInterface wanEntry = wanList.findSlotAndLine(slotNum,
+							lineNum);
+					if (wanEntry != null) {
+						int lookedUp = ((ConInt) wanEntry.get("Number")).getValue();
+						((ConInt) ((ClientObject) entry).get("WANINumber")).setValue(lookedUp);
+					}
+				}
 			}
 		}
 		String wanINumber = ((ClientObject) entry).get("WANINumber").toString();
