@@ -179,6 +179,13 @@ public class ConfigPluginsTest {
 		assertNull(root.apply());
 		assertEquals("Shiva_Dual_Serial", line(d, "Slot5", "Card"));
 		assertEquals(2, cp.editor(d).kid("SlotList").edit(4).kid("CardObject").kid("Lines").size());
+		// emptied and disabled, the slot reads back as it was written
+		root = cp.editor(d);
+		root.kid("SlotList").edit(4).setText("Card", "Empty");
+		root.kid("SlotList").edit(4).setText("Enabled", "0");
+		assertNull(root.apply());
+		assertTrue(((ConfigObject)d.get("SlotList")).readDevice());
+		assertEquals("0", cp.editor(d).kid("SlotList").edit(4).getText("Enabled"));
 		slots = cp.editor(d).kid("SlotList");
 		slots.edit(0).setText("Card", "Shiva_Dual_T1");
 		refused(slots.root(), "CPU");

@@ -104,7 +104,7 @@ public class LRASSlot extends CFDeviceObject implements Configurable
 			return false;
 		if ( card != null )
 			return card.readFile( cf );
-		return false;
+		return true;
 	}
 
 	public boolean writeFile( ConfigFile cf )
