@@ -284,7 +284,7 @@ public class LRASSlotList extends CFDeviceObject implements ConfigListable {
 	    else {
 		slot.setName("Slot" + slotnum);
 		Card card = (Card) slot.get("CardObject");
-		ConStringTable cst = (ConStringTable) newSlot.get("Card");
+		ConStringTable cst = (ConStringTable) slot.get("Card");
 		card.setName(cst.getValue());
 	    }
 	}
