@@ -26,6 +26,7 @@ import shiva.nm.clientaction.T1AutoDetect;
 import shiva.nm.clientconfig.WANInterfaceList;
 import shiva.nm.core.ActionObject;
 import shiva.nm.core.ConfigFile;
+import shiva.nm.core.ConfigObject;
 import shiva.nm.device.Device;
 import shiva.nm.device.LRAS6p1Device;
 import shiva.nm.deviceaction.lras.v6p0.LRAST1AutoDetect;
@@ -122,6 +123,13 @@ public class ConfigPluginsTest {
 		assertEquals("198.51.100.9", line(d, "TCP/IP", "DefaultRoute"));
 		assertTrue(line(d, "TCP/IP", "Route").endsWith(";10.1.0.0,198.51.100.3,255.255.0.0,4"));
 		assertEquals(3, editor("shiva.nm.dialogs.ip.IPPlugIn", d).kid("TCPIP").kid("Route").size());
+		// written twice, TCP/IP keeps its time server (the head of its list has a key of its own)
+		d = file("lras61.cfg");
+		ConfigObject tcp = (ConfigObject)d.get("TCPIP");
+		assertTrue(tcp.readDevice());
+		for (int i = 1; i <= 2; i++)
+			assertTrue(tcp.writeFile((ConfigFile)d.get("ConfigFile")));
+		assertEquals("192.0.2.123", line(d, "TCP/IP", "TimeServer"));
 	}
 
 	@Test

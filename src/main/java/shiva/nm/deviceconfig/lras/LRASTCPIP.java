@@ -125,6 +125,9 @@ public class LRASTCPIP extends CFDeviceObject implements Configurable
 				IPAddressList timeServerList = (IPAddressList)proto.get("TimeServerList");
 				IPAddressList DNSList = (IPAddressList)proto.get("DomainNameServerList");
 
+				IPAddr dnsHead = null;
+				IPAddr timeHead = null;
+
 				// the head of each list goes back to its own key
 				if(DNSList != null)
 					{
@@ -148,6 +151,7 @@ public class LRASTCPIP extends CFDeviceObject implements Configurable
 							{
 							firstDNS.setValue(L);
 							}
+						dnsHead = l;
 						DNSList.removeElementAt(0);
 						}
 					}
@@ -174,11 +178,17 @@ public class LRASTCPIP extends CFDeviceObject implements Configurable
 							{
 							firstTime.setValue(L);
 							}
+						timeHead = l;
 						timeServerList.removeElementAt(0);
 						}
 					}
 					
-				if(!writeSection(cf, proto.getName())) return false;
+				if(!writeSection(cf, proto.getName()))
+					{
+					restoreHead(timeServerList, timeHead);
+					restoreHead(DNSList, dnsHead);
+					return false;
+					}
 				String name = proto.getName();
 				routeList.setName(name);
 				routeList.writeFile(cf);
@@ -188,9 +198,17 @@ public class LRASTCPIP extends CFDeviceObject implements Configurable
 				timeServerList.writeFile(cf);
 				DNSList.setName(name);
 				DNSList.writeFile(cf);
+				restoreHead(timeServerList, timeHead);
+				restoreHead(DNSList, dnsHead);
 				return true;
 				}
 				
+		private void restoreHead(IPAddressList list, IPAddr head)
+			{
+			if(list != null && head != null)
+				list.insertElementAt(head, 0);
+			}
+
 		public Object copy()
 			{
 			LRASTCPIP newObj = new LRASTCPIP(device);
