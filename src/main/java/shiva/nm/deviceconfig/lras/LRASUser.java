@@ -171,7 +171,7 @@ public class LRASUser extends CFDeviceObject
 			((Bool)this.user.get("AllowShell")).setValue(true);
 		} else if (str.equals("tp")) {
 			((Bool)this.user.get("AllowTelnetPing")).setValue(true);
-		} else if (str.indexOf("fail") != -1) {
+		} else if (str.startsWith("fail")) {
 			try {
 			  	((ConInt)this.user.get("FailedLogins")).setValue(Integer.parseInt(str.substring(str.indexOf('=')+1)));
 			} catch (Exception e) {}
