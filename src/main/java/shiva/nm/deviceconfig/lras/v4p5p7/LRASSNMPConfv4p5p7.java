@@ -124,6 +124,8 @@ public class LRASSNMPConfv4p5p7 extends CFDeviceObject implements Configurable {
     
     public boolean writeFile(ConfigFile cf) {
 	
+	SNMPTrapHostEntry removedTrapHost = null;
+	SNMPTrustedHostEntry removedTrustedHost = null;
 	SNMPTrapHostList hostList = ((SNMPTrapHostList)snmpConf.get("SNMPTrapHostList"));
 	if (hostList != null) {
 	    LRASSNMPTrapHostTypes initialType = (LRASSNMPTrapHostTypes)snmpConf.get("TrapHostAddrType"); 
@@ -153,6 +155,7 @@ public class LRASSNMPConfv4p5p7 extends CFDeviceObject implements Configurable {
 		if (!firstAddr.equals(initAddr))
 		    initialAddr.setValue(firstAddr);
 		
+		removedTrapHost = firstHost;
 		hostList.removeElementAt(0);
 	    }
 	}
@@ -186,11 +189,13 @@ public class LRASSNMPConfv4p5p7 extends CFDeviceObject implements Configurable {
 		if (!firstAddr.equals(initAddr))
 		    initialAddr.setValue(firstAddr);
 		
+		removedTrustedHost = firstHost;
 		trustedHostList.removeElementAt(0);
 	    }
 	}
 
 
+	try {
 	if (!writeSection(cf, "SNMP"))
 	    return false;
 	
@@ -199,6 +204,12 @@ public class LRASSNMPConfv4p5p7 extends CFDeviceObject implements Configurable {
 	((ConfigObject)snmpConf.get("SNMPTrustedHostList")).writeFile(cf);
 
 	return true;
+	} finally {
+	    if (removedTrapHost != null)
+		hostList.insertElementAt(removedTrapHost, 0);
+	    if (removedTrustedHost != null)
+		trustedHostList.insertElementAt(removedTrustedHost, 0);
+	}
     }
     
     public Object copy() {
