@@ -124,7 +124,7 @@ public class LRAS2Slot extends CFDeviceObject implements Configurable
             return false ;
         }
         
-        return card != null ? card.readFile(confFile) : false ;
+        return card != null ? card.readFile(confFile) : true ;
     }
 
     /** Write the section into the file. */
