@@ -202,7 +202,7 @@ public class LRAS2SlotList extends CFDeviceObject implements ConfigListable
                     fClockErrDone = true;
                 }
             }
-            fLastOneUseClock = fIsClockOn;
+            fLastOneUseClock = fLastOneUseClock || fIsClockOn;
         }
 
         if (!hasCPUCard) {
