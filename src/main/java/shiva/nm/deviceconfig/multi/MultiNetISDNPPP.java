@@ -14,6 +14,6 @@ public class MultiNetISDNPPP extends MultiConfigObjects implements Configurable 
 		MultiNetISDNPPP newObj = new MultiNetISDNPPP(super.container);
 		newObj.netIsdnPPP = (NetISDNPPP)this.netIsdnPPP.clone(newObj);
 		newObj.setClientObject(newObj.netIsdnPPP);
-		return newObj.netIsdnPPP;
+		return newObj.copy(this);
 	}	
 }
