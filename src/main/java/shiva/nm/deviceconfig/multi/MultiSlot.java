@@ -49,6 +49,7 @@ public class MultiSlot extends MultiConfigObjects
   /**************************************************************************/
   {
     MultiSlot newSlot = new MultiSlot(container);
+    newSlot.newCardType = newCardType;
     newSlot.slot = (Slot)slot.clone(newSlot);
     newSlot.setClientObject(newSlot.slot);
 
