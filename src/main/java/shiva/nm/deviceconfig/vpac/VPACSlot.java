@@ -74,7 +74,7 @@ public class VPACSlot extends CFDeviceObject implements Configurable{
 		if(readNumberedSection(cf) == false) return false;
 		if(addCard() == false) return false;
 		if(card != null) return card.readFile(cf);
-		return false;
+		return true;
 	}
 	
 	public boolean writeFile(ConfigFile cf) {
