@@ -232,6 +232,17 @@ public class VPACSlotList extends CFDeviceObject
         return(-1);
     }
 
+    private int insertIndex(SlotList slotList, int slotnum)
+    {
+        for (int i = 0; i < slotList.size(); i++)
+        {
+            Slot sl = (Slot)slotList.elementAt(i);
+            if (sl != null && ((ConInt)sl.get("Number")).getValue() > slotnum)
+                return (i);
+        }
+        return (slotList.size());
+    }
+
     private void fillInBlanks(SlotList slotList)
     {
         Slot newSlot = (Slot)slotList.newEntry();
@@ -257,7 +268,7 @@ public class VPACSlotList extends CFDeviceObject
                 num.setModified(false);
                 newSlot.setName("Slot" + slotnum);
                 newSlot.setModified(false);
-                slotList.insertElementAt(newSlot,slotnum);
+                slotList.insertElementAt(newSlot,insertIndex(slotList,slotnum));
             }
             else
             {
