@@ -97,8 +97,14 @@ public class XP16PhoneGroupPhoneNumbers extends LRASPhoneGroupPhoneNumbers {
     if (!startString.equals(endString))
       Helpers.addError(errorList, super.device, "IDS_CantHaveNumberRange");
       
-    int startNum = new Integer(startString).intValue();
-    int endNum   = new Integer(endString).intValue();
+    long startNum, endNum;
+    try {
+      startNum = Long.parseLong(startString);
+      endNum   = Long.parseLong(endString);
+    } catch (NumberFormatException e) {
+      Helpers.addError(errorList, super.device, "IDS_MustHaveAPhoneNumber");
+      return errorList;
+    }
 
     for (int i=0; i<phoneGroupPhoneNumbers.size(); i++) {
       PhoneGroupPhoneNumber existingObj = (PhoneGroupPhoneNumber)phoneGroupPhoneNumbers.elementAt(i); 
@@ -106,8 +112,13 @@ public class XP16PhoneGroupPhoneNumbers extends LRASPhoneGroupPhoneNumbers {
 	    String existingStartString = ((ConString)existingObj.get("StartNumber")).getValue(); 
 	    String existingEndString   = ((ConString)existingObj.get("EndNumber")).getValue();
 
-      int existingStartNum = new Integer(existingStartString).intValue();
-      int existingEndNum   = new Integer(existingEndString).intValue();
+      long existingStartNum, existingEndNum;
+      try {
+        existingStartNum = Long.parseLong(existingStartString);
+        existingEndNum   = Long.parseLong(existingEndString);
+      } catch (NumberFormatException e) {
+        continue;
+      }
 	
 	 	if (startNum==existingStartNum && endNum==existingEndNum) {
         Helpers.addError(errorList, super.device, "IDS_DuplicateNumberRange");
