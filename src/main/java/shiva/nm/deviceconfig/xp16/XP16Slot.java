@@ -122,7 +122,7 @@ public class XP16Slot extends CFDeviceObject implements Configurable  {
     if (card != null) {
       return card.readFile(cf);
     }
-   return false;
+   return true;
   }
   
  /**
