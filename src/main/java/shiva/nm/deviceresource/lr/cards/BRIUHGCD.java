@@ -18,7 +18,7 @@ public class BRIUHGCD extends HyperGraphicCardDefinition{
 			{	{0,7},
 				{0,25},
 				{15,25},
-				{0,25}
+				{15,7}
 			}
 		};
 	private static final int[][][] 
@@ -26,7 +26,7 @@ public class BRIUHGCD extends HyperGraphicCardDefinition{
 			{	{0,7},
 				{0,25},
 				{15,25},
-				{0,25}
+				{15,7}
 			}
 		};
 	public String resolveHotspot(int[][][] hotspots, int hotspot){
