@@ -84,7 +84,7 @@ public class LRASDMCModemEntry extends StatsDeviceObject implements Statsable
 			return( false );
 		}
 
-		index = dmcModemEntry.get( "sessIdentifier").toString();
+		index = dmcModemEntry.get( "dmcModemIfIndex").toString();
 		results = snmp.getTableEntry( sess, ".1.3.6.1.4.1.166.1.22.2.1.1", 8,
 			index );
 
@@ -103,7 +103,7 @@ public class LRASDMCModemEntry extends StatsDeviceObject implements Statsable
     	String[] results;
 		String	 index;
 
-		index = dmcModemEntry.get( "sessIdentifier" ).toString();
+		index = dmcModemEntry.get( "dmcModemIfIndex" ).toString();
     	results = p_ds.getTableEntry( ".1.3.6.1.4.1.166.1.22.2.1.1", 8, index );
 
 		if ( results == null )
