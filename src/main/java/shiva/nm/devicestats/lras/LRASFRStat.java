@@ -87,7 +87,7 @@ public class LRASFRStat extends StatsDeviceObject implements Statsable {
 				output = ResUtil.get("IDS_GeneralStatistics") + "\n\n";
 				output += session.responseUntil("Current CIR");
 				session.skipLines(3);
-				session.waitForNextPage(output);
+				output = session.waitForNextPage(output);
 				session.send(EOC);
 				output += "\n\n" + ResUtil.get("IDS_MFEStatistics") + "\n";
 				output += session.responseUntil(EOC);
