@@ -72,13 +72,15 @@ public class LRASFRStatStatusTable
 			while (true) {
 				line = dinStream.readLine();
 				Trace.warning(">" + line);
+				if (line == null)
+					break;
 	
 				if (line.indexOf("DLCIs") >= 0 ||
 				    line.indexOf("DLCIs") >= 0)
 					break;
 			}
 
-			if (line.indexOf("DLCIs") < 0) {
+			if (line == null || line.indexOf("DLCIs") < 0) {
 				Trace.error(this, "This is not a frame " +
 					"relay interface, or has no " +
 					"circuits"); 
