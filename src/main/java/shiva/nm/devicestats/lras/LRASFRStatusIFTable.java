@@ -105,9 +105,10 @@ public class LRASFRStatusIFTable extends DeviceObject implements Statsable {
 
 					Trace.warning(">"+str);
 				}
-				while ((str.indexOf("DLCIs",0) < 0) && (str.indexOf("DLCIs",0) < 0));
-				if (str.indexOf("DLCIs")<0) {
+				while ((str != null) && (str.indexOf("DLCIs",0) < 0));
+				if (str == null) {
 					Trace.error(this,"This is not a frame relay interface, or has no circuits");
+					break;
 				}
 				str = dinStream.readLine().trim();
 				while(str.indexOf("NET DLCI")<0) {
