@@ -69,7 +69,7 @@ public class LRASIPXRoutingTable extends DeviceObject implements Statsable, Devi
   if (index == null ) return entry;
   Vector vIndex = (Vector) index;
   ConString sIndex = (ConString) vIndex.elementAt(0);
-  entry.set(" ipxRouteDest", sIndex);
+  entry.set("ipxRouteDest", sIndex);
   return entry;
   }
 
