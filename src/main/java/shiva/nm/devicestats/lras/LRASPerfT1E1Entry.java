@@ -55,7 +55,7 @@ public class LRASPerfT1E1Entry extends StatsDeviceObject implements Statsable{
   }
 
   public boolean refresh(DataSource datasource) {
-    String index = ((ClientObject)perfT1E1Entry).get("perfT1E1Interval").toString();
+    String index = ((ClientObject)perfT1E1Entry).get("perfT1E1Index").toString();
     String[] k = datasource.getTableEntry(".1.3.6.1.4.1.166.1.19.6.1",13,index);
     if(k==null)
       return false;
@@ -69,7 +69,7 @@ public class LRASPerfT1E1Entry extends StatsDeviceObject implements Statsable{
     SnmpSession session = ((ClientSnmpSession)super.device.get("ClientSnmpSession")).getSession();
       if(session==null)
         return false;
-      String index = ((ClientObject)perfT1E1Entry).get("perfT1E1Interval").toString();
+      String index = ((ClientObject)perfT1E1Entry).get("perfT1E1Index").toString();
 	  String[] k = snmp.getTableEntry(session,".1.3.6.1.4.1.166.1.19.6.1",13,index);
       if(k==null)
         return false;
