@@ -43,7 +43,7 @@ public class CardDialog extends ConfigObjectDialog implements ObjectStateListene
 	}
 
 	protected void buttons(ButtonPanel bp) {
-		if (lines() != null && editor.getDevice().get("T1AutoDetect") != null) {
+		if (lines() != null && lines().getObject() instanceof WANInterfaceList && editor.getDevice().get("T1AutoDetect") != null) {
 			bp.add(detect = new Button("T1/E1 Auto-Detect"));
 			detect.addActionListener(this);
 		}
