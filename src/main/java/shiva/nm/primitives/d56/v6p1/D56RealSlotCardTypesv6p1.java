@@ -11,8 +11,8 @@ public class D56RealSlotCardTypesv6p1 extends D56RealSlotCardTypesv6p0
 		super ();
 		this.add  ("netaccess_quad_bri",	"Netaccess_Quad_BRI");
 		this.add  ("shiva_hdmc",			"Shiva_HDMC");
-		this.add  ("Shiva_Dual_T1",			Helpers.coreStringTable().get ("IDS_SHIVA_DUAL_T1"));
-		this.add  ("Shiva_Dual_E1",			Helpers.coreStringTable().get ("IDS_SHIVA_DUAL_E1"));
+		this.add  ("shiva_dual_t1",			"Shiva_Dual_T1");
+		this.add  ("shiva_dual_e1",			"Shiva_Dual_E1");
 	}
 
 	public D56RealSlotCardTypesv6p1 (String cardKey)
