@@ -2,6 +2,8 @@ package shiva.nm.primitives.lras;
 
 import shiva.nm.primitives.SystemVersion;
 
+import java.util.Arrays;
+
 public class LRASSystemVersionString extends SystemVersion {
 
   // Constructor
@@ -16,6 +18,9 @@ public class LRASSystemVersionString extends SystemVersion {
     
     if(value==null) {
       return "";
+    }
+    if (value.length < 5) {
+      value = Arrays.copyOf(value, 5);
     }
     
     // 10
