@@ -118,14 +118,14 @@ public class FRCctGroupAT extends ConfigObject
 	public Object clone()
 	{
 		FRCctGroupAT g = (FRCctGroupAT)super.clone();
-		g.enabled = (Bool)enabled.clone();
-		g.broadcastEmulation = (Bool)broadcastEmulation.clone();
-		g.net = (ConString)net.clone();
-		g.node = (ConString)node.clone();
-		g.zone = (ConString)zone.clone();
-		g.defaultZone = (ConString)defaultZone.clone();
-		g.locked = (Bool)locked.clone();
-		g.remoteAddress = (ComSepElSemiColSepList)remoteAddress.clone();
+		g.enabled = (enabled == null) ? null : (Bool)enabled.clone();
+		g.broadcastEmulation = (broadcastEmulation == null) ? null : (Bool)broadcastEmulation.clone();
+		g.net = (net == null) ? null : (ConString)net.clone();
+		g.node = (node == null) ? null : (ConString)node.clone();
+		g.zone = (zone == null) ? null : (ConString)zone.clone();
+		g.defaultZone = (defaultZone == null) ? null : (ConString)defaultZone.clone();
+		g.locked = (locked == null) ? null : (Bool)locked.clone();
+		g.remoteAddress = (remoteAddress == null) ? null : (ComSepElSemiColSepList)remoteAddress.clone();
 		return g;
 	}
 
