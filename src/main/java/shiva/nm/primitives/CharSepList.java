@@ -51,9 +51,9 @@ public class CharSepList implements Cloneable {
 		return n;
 	}
 
-	/** The rest of the string, separators included. */
+	/** The rest of the string from the separator before it, separators included. */
 	public String getRemaining() {
-		String r = hasMoreTokens() ? text.substring(pos).trim() : "";
+		String r = hasMoreTokens() ? text.substring(pos > 0 ? pos - 1 : 0).trim() : "";
 		pos = text.length();
 		return r;
 	}
