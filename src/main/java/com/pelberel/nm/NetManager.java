@@ -280,7 +280,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		return fd.getFile() == null ? null : fd.getDirectory() + fd.getFile();
 	}
 
-	/* J1, J2, J3: discovery and opening a box */
+	/* Discovery and opening a box */
 
 	public void discoveryFinished(DeviceDiscovery discovery, Vector devices)
 	{
@@ -376,7 +376,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		else open((IPDevice)v.elementAt(0), community.getText());
 	}
 
-	/** J3: creates the device of the box's family, checks its password, fetches its configuration and users. */
+	/** Creates the device of the box's family, checks its password, fetches its configuration and users. */
 	void open(IPDevice ipd, String community)
 	{
 		for (int i = 0; i < list.getDevices().size(); i++)
@@ -405,7 +405,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		add(d);
 	}
 
-	/* J4: a configuration file */
+	/* A configuration file */
 
 	void openFile()
 	{
@@ -417,7 +417,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		add(d);
 	}
 
-	/* J5: the boxes selected in the list (click one, ctrl-click the others) opened as one */
+	/* The boxes selected in the list (click one, ctrl-click the others) opened as one */
 
 	void openMulti()
 	{
@@ -485,7 +485,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		pane.repaint();
 	}
 
-	/* J8: the Edit menu acts on the text view when it shows, each command enabled by its can...() check. */
+	/* The Edit menu acts on the text view when it shows, each command enabled by its can...() check. */
 
 	FilePanel text()
 	{
@@ -522,7 +522,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		show(v);
 	}
 
-	/** J6: front, rear, 2D or 3D picture. */
+	/** Front, rear, 2D or 3D picture. */
 	void turn(String c)
 	{
 		if (!(view instanceof HyperGraphic)) switchView(DeviceViews.graphicView);
@@ -579,7 +579,7 @@ public class NetManager extends Applet implements ActionListener, DiscoveryListe
 		else if (p.isReturnFlagSet(PluggableParams.REFRESHCARDS) && view instanceof HyperGraphic) ((HyperGraphic)view).refreshCards();
 	}
 
-	/* J13, J14, J38, J39 */
+	/* Saving, applying, rebooting and upgrading the device */
 
 	void save(String c)
 	{

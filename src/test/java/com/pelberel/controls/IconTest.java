@@ -13,7 +13,7 @@ import com.pelberel.nm.plugins.PluggableParams;
 import com.pelberel.nm.plugins.PluginManagerIF;
 import com.pelberel.nm.plugins.event.PluginEventListener;
 
-/** J7: the icons of the icon view come from the plugin manager, and a click reaches the plugin.
+/** The icons of the icon view come from the plugin manager, and a click reaches the plugin.
  *  (IconView's containers scroll, which needs a display; the icons themselves don't.) */
 public class IconTest implements PluginManagerIF, IconListener {
 	IconEvent clicked;

@@ -204,7 +204,7 @@ public class FamiliesTest {
 		ShivaStandIn box = box("127.0.0.110", 9, "0", "05:00:00:80:00");	// a LanRover/E Plus 5.0
 		try {
 			Device d = open("127.0.0.110", LR5p0Device.class);
-			// its feature licence kits (J28)
+			// its feature licence kits
 			ConfigEditor ed = new FeatSubPlugin().editor(d);
 			ed.setText("NewKit", "PowerBurst");
 			ed.setText("NewKeys", "PB-0000000042");

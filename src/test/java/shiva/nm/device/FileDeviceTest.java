@@ -19,7 +19,7 @@ import shiva.nm.device.files.IPFileDevice;
 import shiva.nm.primitives.ConInt;
 import shiva.nm.primitives.IPAddress;
 
-/** J4: saved configuration files opened as devices, edited, validated and written back. */
+/** Saved configuration files opened as devices, edited, validated and written back. */
 public class FileDeviceTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();

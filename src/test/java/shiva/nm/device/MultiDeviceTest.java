@@ -37,7 +37,7 @@ import shiva.nm.primitives.ConString;
 import shiva.nm.primitives.PasswordCache;
 import standin.ShivaStandIn;
 
-/** J5: two boxes (an LRAS 6.1 and a D56 6.1 stand-in) worked on as one. */
+/** Two boxes (an LRAS 6.1 and a D56 6.1 stand-in) worked on as one. */
 public class MultiDeviceTest {
 	static ShivaStandIn lras, d56;
 

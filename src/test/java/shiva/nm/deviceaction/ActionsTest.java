@@ -47,7 +47,7 @@ import shiva.nm.primitives.IPAddress;
 import shiva.nm.primitives.Primitive;
 import standin.ShivaStandIn;
 
-/** Issue 5 jobs against the device stand-in (127.0.0.21, an LRAS 6.1), the device set up as IPDevice.getDevice does. */
+/** Jobs against the device stand-in (127.0.0.21, an LRAS 6.1), the device set up as IPDevice.getDevice does. */
 public class ActionsTest {
 	static final String HOST = "127.0.0.21", PW = "secret";
 	static ShivaStandIn box;

@@ -27,7 +27,7 @@ import shiva.nm.device.LRAS6p1Device;
 import shiva.nm.monitor.DataSet;
 import standin.ShivaStandIn;
 
-/** Issue 4: the stats MOs of an LRAS 6.1 read from in-process device stand-ins (127.0.0.35-37). */
+/** The stats MOs of an LRAS 6.1 read from in-process device stand-ins (127.0.0.35-37). */
 public class StatsTest {
 	static final String MEMORY_FREE = "1.3.6.1.4.1.166.1.8.2.0";
 	static ShivaStandIn box;
@@ -89,7 +89,7 @@ public class StatsTest {
 		assertTrue("samples " + ds.size(), ds.size() >= n);
 	}
 
-	/** J30: name, versions, memory, flash and times; a value changed on the box is seen after a re-read. */
+	/** Name, versions, memory, flash and times; a value changed on the box is seen after a re-read. */
 	@Test
 	public void deviceInformation() throws Exception {
 		StatsObject info = read(device, "DeviceInfo");
@@ -116,14 +116,14 @@ public class StatsTest {
 		assertEquals("1234567", value(read(device, "MemoryEntry"), "memoryFree"));
 	}
 
-	/** J31: the session table. */
+	/** The session table. */
 	@Test
 	public void sessions() {
 		assertEquals("alice bob carol", column(rows("SessionTable", 3), "sessUser"));
 		assertEquals("1001 1002 1003", column(rows("SessionLineTable", 3), "sessLineSession"));
 	}
 
-	/** J32: the slot/line table; RealSlotList builds the cards from the internal slot table. */
+	/** The slot/line table; RealSlotList builds the cards from the internal slot table. */
 	@Test
 	public void slotsAndLines() {
 		StatsList l = rows("SlotLineTable", 4);
@@ -136,7 +136,7 @@ public class StatsTest {
 		assertEquals("3", value(cards.elementAt(2), "Number"));
 	}
 
-	/** J33: interface and Ethernet counters. */
+	/** Interface and Ethernet counters. */
 	@Test
 	public void interfacesAndEthernet() throws Exception {
 		StatsList l = rows("IfTable", 4);
@@ -153,7 +153,7 @@ public class StatsTest {
 		assertEquals("323744", value(((StatsList)polled.lastElement()).elementAt(0), "5"));
 	}
 
-	/** J33: T1/E1 and DMC modem tables. */
+	/** T1/E1 and DMC modem tables. */
 	@Test
 	public void t1e1AndDmc() {
 		assertEquals("FR-CIRCUIT-A PRI-DIALIN-B", column(rows("DSX1ConfigTable", 2), "dsx1CircuitIdentifier"));
@@ -161,7 +161,7 @@ public class StatsTest {
 		assertEquals("17 18", column(rows("DMCModemTable", 2), "dmcModemCallNumber"));
 	}
 
-	/** J34: the log buffer. */
+	/** The log buffer. */
 	@Test
 	public void logBuffer() {
 		StatsList l = rows("LogBufferTable", 5);
@@ -169,14 +169,14 @@ public class StatsTest {
 		assertEquals("alice", value(l.elementAt(2), "logBufferUser"));
 	}
 
-	/** J35: IP and IPX routing tables. */
+	/** IP and IPX routing tables. */
 	@Test
 	public void routing() {
 		assertTrue(column(rows("IPRoutingTable", 4), "ipRouteDest").startsWith("0.0.0.0 127.0.0.0 192.0.2.0"));
 		assertEquals("1 2", column(rows("IPXRoutingTable", 2), "ipxRouteNwIfIndex"));
 	}
 
-	/** J37: the Collector polls a stats MO; DeviceState goes running, down, initialising, running as the box reboots. */
+	/** The Collector polls a stats MO; DeviceState goes running, down, initialising, running as the box reboots. */
 	@Test
 	public void collectorAndDeviceState() throws Exception {
 		ShivaStandIn b = ShivaStandIn.start("127.0.0.37", 22, 60000);

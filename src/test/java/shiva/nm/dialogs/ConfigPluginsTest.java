@@ -39,7 +39,7 @@ import shiva.nm.primitives.PasswordCache;
 import standin.ShivaStandIn;
 
 /**
- * Each configuration area (J9-J11, J15-J29) through its plugin and the config MOs: the editor the
+ * Each configuration area through its plugin and the config MOs: the editor the
  * plugin's dialog shows (its model, no window), OK's apply, the config file written, bad values refused.
  */
 public class ConfigPluginsTest {

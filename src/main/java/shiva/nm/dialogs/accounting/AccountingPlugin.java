@@ -2,7 +2,7 @@ package shiva.nm.dialogs.accounting;
 
 import shiva.nm.dialogs.utils.ConfigPlugin;
 
-/** Accounting (J25): RADIUS accounting servers. */
+/** Accounting: RADIUS accounting servers. */
 public class AccountingPlugin extends ConfigPlugin {
 	public AccountingPlugin() {
 		super("IDM_ACCOUNTING", new String[] { "Accounting" });

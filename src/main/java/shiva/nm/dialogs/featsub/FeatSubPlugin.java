@@ -18,7 +18,7 @@ import shiva.nm.primitives.ConString;
 import shiva.nm.primitives.Primitive;
 import shiva.nm.primitives.StringMap;
 
-/** Feature licences, Power Kits (J28). */
+/** Feature licences, Power Kits. */
 public class FeatSubPlugin extends ConfigPlugin {
 	public FeatSubPlugin() {
 		super("IDM_FEATURES", new String[] { "FeatureLicenses", "Licensing" });

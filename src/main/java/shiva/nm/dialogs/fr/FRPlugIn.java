@@ -2,7 +2,7 @@ package shiva.nm.dialogs.fr;
 
 import shiva.nm.dialogs.utils.ConfigPlugin;
 
-/** Frame Relay interfaces, circuits and circuit groups (J27). */
+/** Frame Relay interfaces, circuits and circuit groups. */
 public class FRPlugIn extends ConfigPlugin {
 	public FRPlugIn() {
 		super("IDM_FR", new String[] { "FRInterfaceList", "FRCircuitList", "FRCircuitGroupList" });

@@ -2,7 +2,7 @@ package shiva.nm.dialogs.ipfilter;
 
 import shiva.nm.dialogs.utils.ConfigPlugin;
 
-/** IP filters (J18), global and per user. */
+/** IP filters, global and per user. */
 public class IPFilterPlugIn extends ConfigPlugin {
 	public IPFilterPlugIn() {
 		super("IDM_IPFILTER", new String[] { "IPFiltersList", "UserListIPFiltersList" });

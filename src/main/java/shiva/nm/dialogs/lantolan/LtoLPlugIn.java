@@ -2,7 +2,7 @@ package shiva.nm.dialogs.lantolan;
 
 import shiva.nm.dialogs.utils.ConfigPlugin;
 
-/** LAN-to-LAN remote sites (J19). */
+/** LAN-to-LAN remote sites. */
 public class LtoLPlugIn extends ConfigPlugin {
 	public LtoLPlugIn() {
 		super("IDM_LANTOLAN", new String[] { "LtoL", "LtoLSiteList" });

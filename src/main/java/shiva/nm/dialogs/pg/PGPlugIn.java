@@ -2,7 +2,7 @@ package shiva.nm.dialogs.pg;
 
 import shiva.nm.dialogs.utils.ConfigPlugin;
 
-/** Phone groups (J20). */
+/** Phone groups. */
 public class PGPlugIn extends ConfigPlugin {
 	public PGPlugIn() {
 		super("IDM_PG", new String[] { "PhoneGroupList" });

@@ -19,7 +19,7 @@ import shiva.nm.primitives.ConInt;
 import shiva.nm.primitives.ConStringTable;
 
 /**
- * A card (J21): the selected slot's card (else the first the plugin wants) in the dialog its
+ * A card: the selected slot's card (else the first the plugin wants) in the dialog its
  * cards bundle names, over the slot's entry in the slot list.
  */
 public class CardPlugIn extends ConfigPlugin {

@@ -17,7 +17,7 @@ import shiva.nm.core.SelectedSlot;
 import shiva.nm.device.Device;
 import shiva.nm.device.files.IPFileDevice;
 
-/** J6: the chassis picture of a configuration file: cards from its slot list, selection, hotspot keys.
+/** The chassis picture of a configuration file: cards from its slot list, selection, hotspot keys.
  *  (Configure/Monitor place their menu on the screen, so they are tried under a display only.) */
 public class HyperGraphicTest {
 	String key;

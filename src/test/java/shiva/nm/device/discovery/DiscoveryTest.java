@@ -14,7 +14,7 @@ import shiva.nm.device.XP16Device;
 import shiva.nm.device.bootpdevicediscovery.deviceBPSetIPAddr;
 import standin.ShivaStandIn;
 
-/** Issue 6: finding in-process device stand-ins (127.0.0.30-32) by SNMP, Shiva UDP and BOOTP on 1502/67/68. */
+/** Finding in-process device stand-ins (127.0.0.30-32) by SNMP, Shiva UDP and BOOTP on 1502/67/68. */
 public class DiscoveryTest {
 	static ShivaStandIn lras, xp16;
 
@@ -51,7 +51,7 @@ public class DiscoveryTest {
 		return null;
 	}
 
-	/** J1: a box by address; its type and version pick the family class. */
+	/** A box by address; its type and version pick the family class. */
 	@Test
 	public void discoverDeviceGivesFamilyClass() {
 		Vector v = new ShivOSDeviceDiscovery().discoverDevice("127.0.0.30", "public");
@@ -64,7 +64,7 @@ public class DiscoveryTest {
 		assertTrue(found(v, "127.0.0.31", xp16).getDevice("public") instanceof XP16Device);
 	}
 
-	/** J1: over the redirected broadcast in SNMP-only, UDP-only and both modes (10 s each). */
+	/** Over the redirected broadcast in SNMP-only, UDP-only and both modes (10 s each). */
 	@Test
 	public void discoverOverBroadcastInEveryMode() {
 		System.setProperty("nm.broadcast", "127.0.0.30");
@@ -80,13 +80,13 @@ public class DiscoveryTest {
 		found(v, "-", lras);
 	}
 
-	/** J1: the box answers a wrong community with an error: nothing is found. */
+	/** The box answers a wrong community with an error: nothing is found. */
 	@Test
 	public void wrongCommunityFindsNothing() {
 		assertEquals(0, new ShivOSDeviceDiscovery().discoverDevice("127.0.0.30", "wrong").size());
 	}
 
-	/** J2: BOOTP discovery finds a box without its address; set-IP gives it one that discovery then reports. */
+	/** BOOTP discovery finds a box without its address; set-IP gives it one that discovery then reports. */
 	@Test
 	public void bootpFindsBoxAndSetsItsAddress() throws Exception {
 		ShivaStandIn box = ShivaStandIn.start("127.0.0.32", 22, 60000);

@@ -11,7 +11,7 @@ import shiva.nm.dialogs.utils.ConfigPlugin;
 import shiva.nm.deviceresource.lras.v6p0.LRAS6p0PluginMenuBundle;
 
 /**
- * Configuration Through Help (J29): its topics, as menu items; choosing one (or the icon) asks the
+ * Configuration Through Help: its topics, as menu items; choosing one (or the icon) asks the
  * host, through the SWITCHTOTEXT return flag, to show the configuration text to edit.
  */
 public class GeneralCTHPlugin extends ConfigPlugin {

@@ -2,7 +2,7 @@ package com.pelberel.nm.rasmon.dmc;
 
 import com.pelberel.nm.rasmon.core.StatsWindow;
 
-/** Monitor plugin, J33: digital modems. */
+/** Monitor plugin: digital modems. */
 public class DMCPlugin extends StatsWindow.Plugin {
 	public DMCPlugin() {
 		super("IDM_DMC", "DMC Modems", new String[] {"DMCModemTable"},

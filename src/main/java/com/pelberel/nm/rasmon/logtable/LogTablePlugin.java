@@ -2,7 +2,7 @@ package com.pelberel.nm.rasmon.logtable;
 
 import com.pelberel.nm.rasmon.core.StatsWindow;
 
-/** Monitor plugin, J34: activity log; clear it (ClearActivityLog). */
+/** Monitor plugin: activity log; clear it (ClearActivityLog). */
 public class LogTablePlugin extends StatsWindow.Plugin {
 	public LogTablePlugin() {
 		super("IDM_LOGTABLE", "Activity Log", new String[] {"LogBufferTable"},

@@ -2,7 +2,7 @@ package com.pelberel.nm.rasmon.session;
 
 import com.pelberel.nm.rasmon.core.StatsWindow;
 
-/** Monitor plugin, J31: current sessions; disconnect, suspend, resume one (ManageSession). */
+/** Monitor plugin: current sessions; disconnect, suspend, resume one (ManageSession). */
 public class SessionPlugin extends StatsWindow.Plugin {
 	public SessionPlugin() {
 		super("IDM_SESSION", "Current Sessions", new String[] {"SessionTable", "SessionLineTable"},

@@ -21,7 +21,7 @@ import shiva.nm.device.LRAS6p1Device;
 import shiva.nm.primitives.Bool;
 import standin.ShivaStandIn;
 
-/** J8: the configuration text of a box (the stand-in on 127.0.0.97) edited in the file view flows back into its config. */
+/** The configuration text of a box (the stand-in on 127.0.0.97) edited in the file view flows back into its config. */
 public class FileViewTest {
 	ShivaStandIn box;
 

@@ -24,7 +24,7 @@ import shiva.nm.primitives.ConString;
 import shiva.nm.primitives.StringMap;
 
 /**
- * Sets the box's date and time (J11): its clock (seconds since 1970, shown as they read) and
+ * Sets the box's date and time: its clock (seconds since 1970, shown as they read) and
  * time zone as GetDate reads them (this computer's time if it can't), set back through SetDate.
  * On a multi device: the first member's, set into every member's SetDate, which the multi SetDate applies.
  */

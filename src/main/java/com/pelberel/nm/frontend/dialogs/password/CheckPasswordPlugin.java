@@ -4,7 +4,7 @@ import com.pelberel.nm.plugins.PluggableParams;
 
 import shiva.nm.dialogs.utils.ConfigPlugin;
 
-/** Checks the administrator password (J9) with the CheckPasswordDialog. */
+/** Checks the administrator password with the CheckPasswordDialog. */
 public class CheckPasswordPlugin extends ConfigPlugin {
 	public CheckPasswordPlugin() {
 		super("IDM_CHECKPASSWORD", null);

@@ -15,7 +15,7 @@ import shiva.nm.primitives.Bool;
 import shiva.nm.primitives.ConString;
 import shiva.nm.primitives.StringMap;
 
-/** Changes the administrator password (J10): the old one, the new one twice, then SetPassword. */
+/** Changes the administrator password: the old one, the new one twice, then SetPassword. */
 public class SetPasswordPlugin extends ConfigPlugin {
 	public SetPasswordPlugin() {
 		super("IDM_SETPASSWORD", null);

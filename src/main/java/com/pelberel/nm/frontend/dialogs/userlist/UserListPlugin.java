@@ -6,7 +6,7 @@ import shiva.nm.device.Device;
 import shiva.nm.dialogs.utils.ConfigEditor;
 import shiva.nm.dialogs.utils.ConfigPlugin;
 
-/** The user list and user options (J22); a box's user list is fetched first if the config lacks it. */
+/** The user list and user options; a box's user list is fetched first if the config lacks it. */
 public class UserListPlugin extends ConfigPlugin {
 	public UserListPlugin() {
 		super("IDM_USERLIST", new String[] { "UserList", "UserOptions" });
