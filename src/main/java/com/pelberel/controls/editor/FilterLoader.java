@@ -1,6 +1,5 @@
 package com.pelberel.controls.editor;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Hashtable;

@@ -25,7 +25,7 @@ public class HiliteCF extends Hilite {
         int i, max;
 
         // Initialize the keys[]
-        String[] blah = {
+        String[] keywords = {
             "#EditFlag", "Accelerators", "AcceptClientAddr", "AddressInfo",
             "Adjuster", "Answer", "AppleTalk", "ApplyChanges",
             "Autosense", "BootUpgrade", "Bridge", "CheckPassword",
@@ -83,10 +83,10 @@ public class HiliteCF extends Hilite {
             "vBoot", "vHardware", "vHardwareRev", "vImage",
             "vPROM", "vSoftwareArch"
         };
-        max = blah.length;
+        max = keywords.length;
         keys = new char[max][];
         for (i = 0; i < max; ++i)
-            keys[i] = blah[i].toCharArray();
+            keys[i] = keywords[i].toCharArray();
 
     }
 
