@@ -41,9 +41,9 @@ public class IPAddressTable extends StatsList {
 		for (i = 0; i < size(); i++) {
 			IPAddressEntry ipEntry = (IPAddressEntry) elementAt(i);
 
-			if ((IPAddress) (ipEntry.get("ipAdEntAddr")) == addr
+			if (ipEntry.get("ipAdEntAddr") == addr
 					|| (addr != null && ipEntry.get("ipAdEntAddr") != null
-						&& ((IPAddress) (ipEntry.get("ipAdEntAddr"))).toString().equalsIgnoreCase(addr.toString())))
+						&& ipEntry.get("ipAdEntAddr").toString().equalsIgnoreCase(addr.toString())))
 				return ipEntry;
 		}
 
