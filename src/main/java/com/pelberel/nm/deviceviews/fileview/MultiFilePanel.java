@@ -18,9 +18,8 @@ public class MultiFilePanel extends FilePanel {
 	}
 
 	public boolean panelDismissed() {
-		byte[] bytes = textEditor.getText().getBytes();
 		if (textEditor.isModified()) {
-			mergeBytes(device, bytes);
+			mergeBytes(device, textEditor.getText().getBytes());
 		}
 		textEditor.setModified(false);
 		return true;
