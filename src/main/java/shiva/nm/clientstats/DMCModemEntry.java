@@ -15,6 +15,6 @@ public class DMCModemEntry extends StatsObject {
 	/** Returns the name of the DMCModemEntry component.
 	 */
 	public String getIdent () {
-		return "DMCModemEntry";
+		return get("dmcModemIfIndex").toString();
 	}
 }

@@ -15,6 +15,6 @@ public class DSX1ConfigEntry extends StatsObject {
 	/** Returns the name of the DSX1ConfigEntry component.
 	 */
 	public String getIdent() {
-		return "DSX1ConfigEntry";
+		return get("dsx1LineIndex").toString();
 	}
 }

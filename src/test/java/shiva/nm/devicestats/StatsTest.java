@@ -16,6 +16,8 @@ import org.snmp4j.smi.OID;
 
 import Snmp.SnmpTimeticks;
 import shiva.nm.clientconfig.RealSlotList;
+import shiva.nm.clientstats.DMCModemTable;
+import shiva.nm.clientstats.DSX1ConfigTable;
 import shiva.nm.clientstats.DeviceState;
 import shiva.nm.core.ClientObject;
 import shiva.nm.core.DeviceObject;
@@ -156,9 +158,13 @@ public class StatsTest {
 	/** T1/E1 and DMC modem tables. */
 	@Test
 	public void t1e1AndDmc() {
-		assertEquals("FR-CIRCUIT-A PRI-DIALIN-B", column(rows("DSX1ConfigTable", 2), "dsx1CircuitIdentifier"));
+		DSX1ConfigTable dsx1 = (DSX1ConfigTable)rows("DSX1ConfigTable", 2);
+		assertEquals("FR-CIRCUIT-A PRI-DIALIN-B", column(dsx1, "dsx1CircuitIdentifier"));
+		assertSame(dsx1.elementAt(1), dsx1.findEntry(value(dsx1.elementAt(1), "dsx1LineIndex")));
 		assertEquals("1 2", column(rows("PerfT1E1Table", 2), "perfT1E1Index"));
-		assertEquals("17 18", column(rows("DMCModemTable", 2), "dmcModemCallNumber"));
+		DMCModemTable dmc = (DMCModemTable)rows("DMCModemTable", 2);
+		assertEquals("17 18", column(dmc, "dmcModemCallNumber"));
+		assertSame(dmc.elementAt(1), dmc.findEntry(value(dmc.elementAt(1), "dmcModemIfIndex")));
 	}
 
 	/** The log buffer. */
