@@ -155,6 +155,8 @@ public class LR4p5p4Device extends Device {
         addPOs();
         AddressInfo addressInfo = (AddressInfo)get("AddressInfo");
         addressInfo.setHost(host);
+        addressInfo.setPassword(pass == null ? "" : pass);
+        addressInfo.setCommunity(community == null ? "public" : community);
         add("ClientSnmpSession", "shiva.nm.device.DeviceSnmpSession");
         if ( fName != null ) {
             ConfigFile configFile = (ConfigFile)get("ConfigFile");

@@ -28,6 +28,7 @@ import shiva.nm.clientresource.DeviceViews;
 import shiva.nm.core.ActionObject;
 import shiva.nm.core.ClientObject;
 import shiva.nm.core.ConfigFile;
+import shiva.nm.core.StatsObject;
 import shiva.nm.device.discovery.IPDevice;
 import shiva.nm.device.discovery.ShivOSDeviceDiscovery;
 import shiva.nm.device.files.ConfigFileHelper;
@@ -203,6 +204,11 @@ public class FamiliesTest {
 	public void lanRover() throws Exception {
 		ShivaStandIn box = box("127.0.0.110", 9, "0", "05:00:00:80:00");	// a LanRover/E Plus 5.0
 		try {
+			// opened with the community the box reads with
+			box.readCommunity = "lan";
+			Vector found = new ShivOSDeviceDiscovery().discoverDevice("127.0.0.110", "lan");
+			assertTrue(((StatsObject)((IPDevice)found.elementAt(0)).getDevice("lan").get("DeviceInfo")).readDevice());
+			box.readCommunity = "public";
 			Device d = open("127.0.0.110", LR5p0Device.class);
 			// its feature licence kits
 			ConfigEditor ed = new FeatSubPlugin().editor(d);
