@@ -101,6 +101,14 @@ public class MultiDeviceTest {
 		assertTrue(member(m, 0).isModified() && member(m, 1).isModified());
 		assertEquals("both.example", confValue(lras, "TCP/IP", "DomainNameSuffix"));
 		assertEquals("both.example", confValue(d56, "TCP/IP", "DomainNameSuffix"));
+		// accounting, whose multi object writes its own section and server list
+		ConfigObject acct = (ConfigObject)m.get("Accounting");
+		assertTrue(acct.readDevice());
+		((Bool)acct.get("RADIUSAccounting")).setValue(true);
+		assertTrue(acct.writeFile(null));
+		assertTrue(((ApplyChanges)m.get("ApplyChanges")).apply());
+		assertEquals("1", confValue(lras, "Accounting", "RADIUSAccounting"));
+		assertEquals("1", confValue(d56, "Accounting", "RADIUSAccounting"));
 	}
 
 	@Test

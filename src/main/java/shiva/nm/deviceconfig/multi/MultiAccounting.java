@@ -1,6 +1,7 @@
 package shiva.nm.deviceconfig.multi;
 
 import shiva.nm.clientconfig.Accounting;
+import shiva.nm.clientconfig.ClientSecurityList;
 import shiva.nm.core.ConfigFile;
 import shiva.nm.core.Configurable;
 import shiva.nm.device.MultiDevice;
@@ -39,7 +40,7 @@ public class MultiAccounting extends MultiConfigObjects implements
 			return false;
 		}
 
-		MultiClientSecurityList msl = (MultiClientSecurityList) _accounting
+		ClientSecurityList msl = (ClientSecurityList) _accounting
 				.get("RADIUSAcctServer");
 		if (!msl.readFile(cf)) {
 			return false;
@@ -48,11 +49,14 @@ public class MultiAccounting extends MultiConfigObjects implements
 	}
 
 	public boolean writeFile(ConfigFile cf) {
+		if (cf == null) {
+			return writeDevice();
+		}
 		if (!writeSection(cf, SECTION_NAME)) {
 			return false;
 		}
 
-		MultiClientSecurityList msl = (MultiClientSecurityList) _accounting
+		ClientSecurityList msl = (ClientSecurityList) _accounting
 				.get("RADIUSAcctServer");
 		if (!msl.writeFile(cf)) {
 			return false;
