@@ -53,7 +53,8 @@ public class MultiUserIPFilter
 
 	public ConfigObject getConfigObject(Device device) {
 		ConfigList userList = (ConfigList)device.get("UserList");
-		return userList.newEntry();
+		ConfigList ipFilters = (ConfigList)userList.newEntry().get("IPFilters");
+		return ipFilters.newEntry();
 	}
 	
 }
