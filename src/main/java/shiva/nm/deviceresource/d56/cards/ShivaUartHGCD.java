@@ -16,12 +16,12 @@ public class ShivaUartHGCD extends HyperGraphicCardDefinition {
         "gifs/devices/d56/graphics/3d/cards/ShivaUart.gif";
 
     private final static int[][][] _2DHotspots = {
-	{{5,  20},{15,  20},{15,30},{5,30}},
-	{{5,  40},{15,  40},{15,50},{5,50}}
+	{{20,  5},{30,  5},{30,15},{20,15}},
+	{{40,  5},{50,  5},{50,15},{40,15}}
     };
     private final static int[][][] _3DHotspots = {
-	{{5,  20},{15,  20},{15,30},{5,30}},
-	{{5,  40},{15,  40},{15,50},{5,50}}
+	{{20,  5},{30,  5},{30,15},{20,15}},
+	{{40,  5},{50,  5},{50,15},{40,15}}
     };
     private final static String[] _HotspotIndexToLineName = {
 	"1",
