@@ -6,6 +6,7 @@ import java.awt.Dimension;
 
 import shiva.nm.primitives.ConInt;
 import shiva.nm.primitives.ConStringTable;
+import shiva.nm.primitives.xp16.XP16SlotNumber;
 
 public class XP16HyperGraphicDefinition extends HyperGraphicWithCardsDefinition
 {
@@ -49,7 +50,7 @@ public class XP16HyperGraphicDefinition extends HyperGraphicWithCardsDefinition
     private static final ConStringTable _CardTypes = null;
     public ConStringTable getCardTypes() { return _CardTypes; }
 
-    private static final ConInt _slotNumbering = null;
+    private static final ConInt _slotNumbering = new XP16SlotNumber(null);
     public int getSlotNumber(int slot)
     {
         return _slotNumbering.min() + slot;
