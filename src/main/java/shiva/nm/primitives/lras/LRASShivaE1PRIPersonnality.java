@@ -30,7 +30,7 @@ public class LRASShivaE1PRIPersonnality extends LRASPRIPersonnality
 		if (signaling.equals("R1") || signaling.equals("R2"))
 			return "OTHER";
 		else
-			return "NET5";
+			return "OTHER";
 	}
 
 	public String getSwitchVariant(String signaling)
@@ -39,7 +39,7 @@ public class LRASShivaE1PRIPersonnality extends LRASPRIPersonnality
 			return super.getSwitchVariantValue();
 		if (signaling.equals("R1") || signaling.equals("R2"))
 			return "CCITT";
-		return "OTHER";
+		return "NET5";
 	}
 
 	public String getAdditionalParameter()
